@@ -19,6 +19,7 @@ import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Path;
@@ -63,6 +64,7 @@ public interface AppService {
                                          @Query("to_date") Long toDate, @Query("last_returned_id") String paginationKey,
                                          @Query("remaining") Boolean remaining);
 
+    @Multipart
     @POST("v1/sites/{id}/animal-photos")
     Call<Void> uploadImage(@Path("id") String siteId, @Part MultipartBody.Part image);
 

@@ -69,7 +69,7 @@ public class ApiModule {
     @Provides @Singleton Retrofit provideRetrofit(OkHttpClient client, Gson gson) {
         return new Retrofit.Builder()
                 .client(client)
-                .baseUrl(PROD_API_URL)
+                .baseUrl(System.getProperty("api.url", PROD_API_URL))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
     }

@@ -77,15 +77,14 @@ public class SyncDao {
     }
 
     /**
-     * Async: returns at once, and the lists are read on a background thread. animalIds must be
-     * non-empty, because get(0) is logged. Animals passed in for an initial sync are plain
-     * inserts, so an existing primary key throws.
+     * Async: returns at once, and the lists are read on a background thread. Animals passed in
+     * for an initial sync are plain inserts, so an existing primary key throws.
      */
     public void addAnimalSiteData(final List<Animal> animals, final List<String> animalIds, final boolean initialSync, final boolean finalPage, @NonNull final Realm realmThreaded) {
         realmThreaded.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                Timber.i("Start addAnimalSiteData: %s", animalIds.get(0));
+                Timber.i("Start addAnimalSiteData: %d", animalIds.size());
                 try {
                     if (initialSync) {
                         realm.insert(animals);

@@ -307,11 +307,12 @@ public class SyncSiteAndroidService extends IntentService {
                         syncDao.deleteSiteData(syncData.getDeleted(), realm);
                         syncDao.addPenRiderSiteData(syncData.getSiteData(), realm);
 
-                        // When no animals changed, the from-date jumps straight to the to-date and
-                        // the animal pass is skipped. Otherwise the to-date is stored, and the
-                        // from-date only advances once every page succeeds.
+                        // When no animals changed, the from-date jumps straight to the to-date, the
+                        // animal pass is skipped and the sync is finished here. Otherwise the
+                        // to-date is stored, and the from-date only advances once every page succeeds.
                         if (totalCount == 0) {
                             syncFromPref.set(meta.getToDate());
+                            EventBus.getDefault().post(new SiteSyncUpdateEvent(100, true));
                             result = false;
                         }
                         else {
@@ -344,7 +345,7 @@ public class SyncSiteAndroidService extends IntentService {
 
         Timber.i("Total Count = %d", totalCount);
 
-        while ((totalCount == 0 || hasMoreRecords)) {
+        while (hasMoreRecords) {
             // Returning on stop leaves the to-date, last id and progress stored, so the next run
             // resumes from the last saved page.
             if (stop) return;

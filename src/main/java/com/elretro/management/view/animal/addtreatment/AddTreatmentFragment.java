@@ -143,6 +143,7 @@ public class AddTreatmentFragment extends CameraFragment implements IAddTreatmen
                 getActivity().onBackPressed();
             }
         });
+        setupCameraMenu(toolbar);
     }
 
     // IAddTreatmentView

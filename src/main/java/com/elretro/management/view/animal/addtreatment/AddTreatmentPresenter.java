@@ -19,7 +19,7 @@ import icepick.State;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-class AddTreatmentPresenter extends BasePresenter implements IAddTreatmentPresenter {
+public class AddTreatmentPresenter extends BasePresenter implements IAddTreatmentPresenter {
 
     private final IAddTreatmentView view;
     private final IPenRiderService service;

@@ -16,7 +16,7 @@ import icepick.State;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-class TreatmentPresenter extends BasePresenter implements ITreatmentPresenter {
+public class TreatmentPresenter extends BasePresenter implements ITreatmentPresenter {
     private final ITreatmentView view;
     private final IPenRiderService service;
     private final SiteDao siteDao;

@@ -25,7 +25,7 @@ import timber.log.Timber;
  * All logic pass through this controller
  * <p>
  */
-class SitesPresenter extends BasePresenter implements ISitesPresenter, SiteRowAdapter.ISingleRowItemClick, ISearchListener {
+public class SitesPresenter extends BasePresenter implements ISitesPresenter, SiteRowAdapter.ISingleRowItemClick, ISearchListener {
 
     private final ISitesView view;
     private final StaticDao staticDao;

@@ -9,7 +9,7 @@ import com.elretro.management.view.BasePresenter;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-class SupportPresenter extends BasePresenter implements ISupportPresenter {
+public class SupportPresenter extends BasePresenter implements ISupportPresenter {
 
     private final ISupportView view;
     private final ISitesService service;

@@ -1,0 +1,124 @@
+package com.elretro.management.data;
+
+import com.elretro.management.data.domain.dao.SiteDao;
+import com.elretro.management.data.domain.dao.StaticDao;
+import com.elretro.management.data.domain.dao.SyncDao;
+import com.elretro.management.data.model.Animal;
+import com.elretro.management.data.model.PendingRegimen;
+import com.elretro.management.data.model.Site;
+import com.elretro.management.data.model.SiteRealmModule;
+import com.elretro.management.data.model.SiteSync;
+import com.elretro.management.data.model.StaticRealmModule;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
+
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The DAOs over the Realm stand-in, configured as ApplicationModule does.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DaoTest {
+    private Realm realm;
+    private SiteDao siteDao;
+
+    @Before
+    public void setUp() {
+        realm = Realm.getInstance(new RealmConfiguration.Builder().name("site.realm").modules(new SiteRealmModule()).build());
+        siteDao = new SiteDao(realm);
+    }
+
+    @Test
+    public void staticDaoKeepsServerSitesAndSavedSite() {
+        StaticDao dao = new StaticDao(new RealmConfiguration.Builder().name("static.realm").modules(new StaticRealmModule()).build(), siteDao);
+        dao.openRealm();
+        dao.addOrUpdateSites(Arrays.asList(site("2", "Beta"), site("1", "Alpha")));
+        dao.addOrUpdateSites(Arrays.asList(site("1", "Alpha Yard")));
+
+        assertEquals(2, dao.getSites().size());
+        assertEquals("Alpha Yard", dao.getSites().get(0).getName());
+        assertEquals("Beta", dao.getSites("bet").get(0).getName());
+
+        dao.saveSite("2");
+        dao.saveSite("2");
+        assertEquals(1, dao.getSavedSites().size());
+        assertEquals("Beta", dao.getSavedSites().get(0).getSite().getName());
+
+        dao.removeSavedSite("2");
+        assertTrue(dao.getSavedSites().isEmpty());
+        dao.closeRealm();
+    }
+
+    @Test
+    public void syncedSiteIsReadBackAndPendingRegimensChange() throws Exception {
+        Gson gson = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();
+        SyncDao syncDao = new SyncDao();
+
+        SiteSync sync = gson.fromJson(read("/site-sync.json"), SiteSync.class);
+        sync.getSiteData().setId(sync.getId());
+        List<Animal> animals = gson.fromJson(read("/animals.json"), new TypeToken<List<Animal>>() {}.getType());
+        List<String> ids = new ArrayList<>();
+        for (Animal animal : animals) ids.add(animal.getId());
+
+        syncDao.deleteSiteData(sync.getDeleted(), realm);
+        syncDao.addPenRiderSiteData(sync.getSiteData(), realm);
+        syncDao.addAnimalSiteData(animals, ids, true, true, realm);
+
+        assertEquals("s1", siteDao.getCurrentSiteId());
+        assertEquals(2, siteDao.getAnimals("100").size());
+        Animal animal = siteDao.getAnimal("a3");
+        assertEquals("2602", animal.getLot().getCode());
+        assertEquals("101", animal.getPen().getCode());
+        assertEquals(2, siteDao.getLotsForPen("p1").size());
+        assertEquals(1, siteDao.getSpecialPensForSite().size());
+        assertEquals("First pull", siteDao.getRegimens(null, "d1").get(0).getDescription());
+
+        PendingRegimen pending = new PendingRegimen(animal);
+        pending.setNew(true);
+        siteDao.addOrUpdatePendingRegimen(pending);
+        String id = siteDao.getPendingRegimens().get(0).getId();
+        assertEquals(1, siteDao.getNewPendingRegimens().size());
+
+        PendingRegimen edited = new PendingRegimen(siteDao.getPendingRegimen(id));
+        edited.setComments("limping");
+        siteDao.addOrUpdatePendingRegimen(edited);
+        assertEquals(1, siteDao.getPendingRegimens("2001").size());
+        assertEquals("limping", siteDao.getPendingRegimen(id).getComments());
+
+        siteDao.deletePendingRegimen(id);
+        assertNull(siteDao.getPendingRegimen(id));
+        assertTrue(siteDao.getPendingRegimens().isEmpty());
+    }
+
+    private static Site site(String id, String name) {
+        Site site = new Site();
+        site.setId(id);
+        site.setName(name);
+        return site;
+    }
+
+    private static String read(String resource) throws Exception {
+        StringBuilder out = new StringBuilder();
+        InputStreamReader reader = new InputStreamReader(DaoTest.class.getResourceAsStream(resource), "UTF-8");
+        char[] buffer = new char[4096];
+        for (int n; (n = reader.read(buffer)) > 0; ) out.append(buffer, 0, n);
+        return out.toString();
+    }
+}
