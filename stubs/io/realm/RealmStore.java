@@ -3,6 +3,8 @@
 // model instances themselves, so managed objects are plain objects whose setters write the store.
 package io.realm;
 
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -48,12 +50,24 @@ final class RealmStore {
     private boolean inTransaction;
     private long version;
 
+    /**
+     * The store lives as long as its file: an empty file marks it, so a store whose file is gone
+     * (a new app data folder) starts empty, as a Realm file would.
+     */
     static RealmStore forPath(String path) {
         synchronized (STORES) {
             RealmStore store = STORES.get(path);
-            if (store == null) {
+            File file = new File(path);
+            if (store == null || (file.getParentFile() != null && !file.exists())) {
                 store = new RealmStore();
                 STORES.put(path, store);
+                if (file.getParentFile() != null) {
+                    try {
+                        file.getParentFile().mkdirs();
+                        file.createNewFile();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
             return store;
         }

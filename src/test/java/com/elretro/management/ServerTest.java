@@ -1,12 +1,30 @@
 package com.elretro.management;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.support.design.widget.TextInputLayout;
+import android.support.v7.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.elretro.management.data.domain.dao.SiteDao;
+import com.elretro.management.data.model.SiteRealmModule;
+import com.elretro.management.data.service.sync.SyncSiteAndroidService;
+import com.elretro.management.view.auth.AuthActivity;
+
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.BackendServer;
 
@@ -24,7 +42,10 @@ public abstract class ServerTest {
         server = new BackendServer();
         server.start(0);
         System.setProperty("api.url", "http://127.0.0.1:" + server.getPort() + "/api/");
-        EventBus.getDefault().removeAllStickyEvents();
+        // Each test is a new process for the app, so it gets a new default EventBus too.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     @After
@@ -44,5 +65,49 @@ public abstract class ServerTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /**
+     * Logs in to the site in the launcher's given row and returns the sync intent that the login
+     * starts.
+     */
+    public static Intent logIn(AuthActivity activity, int row, String username, String password) throws Exception {
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(row).performClick();
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        ((TextInputLayout) dialog.getCustomView().findViewById(R.id.til_username)).getEditText().setText(username);
+        ((TextInputLayout) dialog.getCustomView().findViewById(R.id.til_password)).getEditText().setText(password);
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        return nextService(SyncSiteAndroidService.class);
+    }
+
+    /**
+     * Logs in to the first site, North Feedyard, and runs the site sync that the login starts.
+     */
+    public static AuthActivity logInAndSync() throws Exception {
+        AuthActivity activity = Robolectric.setupActivity(AuthActivity.class);
+        Robolectric.buildIntentService(SyncSiteAndroidService.class, logIn(activity, 0, "rider", "rider123"))
+                .create().handleIntent();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    public static Intent nextService(Class<?> service) throws Exception {
+        Intent[] started = new Intent[1];
+        waitFor(() -> {
+            started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            return started[0] != null && started[0].getComponent().getClassName().equals(service.getName());
+        });
+        return started[0];
+    }
+
+    /**
+     * The site realm, opened as ApplicationModule configures it.
+     */
+    public static SiteDao siteDao() {
+        return new SiteDao(Realm.getInstance(new RealmConfiguration.Builder().name("site.realm").modules(new SiteRealmModule()).build()));
     }
 }
