@@ -2,6 +2,7 @@ package com.elretro.management.modules;
 
 import android.app.Application;
 import android.content.SharedPreferences;
+import com.allelor.installations.domain.InstallationAppService;
 import com.allelor.module_commons.prefs.IntPreference;
 import com.allelor.module_commons.prefs.StringPreference;
 import com.elretro.management.data.AppService;
@@ -26,6 +27,8 @@ import io.realm.Realm;
 import io.realm.RealmConfiguration;
 
 import java.util.Set;
+
+import retrofit2.Retrofit;
 
 /**
  * A manifest of {@code @Provides} methods for {@link ApplicationModule}.
@@ -66,6 +69,7 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
     map.contributeProvidesBinding("com.elretro.management.data.service.sites.ISitesService", new ProvideSitesServiceProvidesAdapter(module));
     map.contributeProvidesBinding("com.elretro.management.data.service.auth.IAuthService", new ProvideAuthServiceProvidesAdapter(module));
     map.contributeProvidesBinding("com.elretro.management.data.service.penrider.IPenRiderService", new ProvidePenRiderServiceProvidesAdapter(module));
+    map.contributeProvidesBinding("com.allelor.installations.domain.InstallationAppService", new ProvideInstallationAppServiceProvidesAdapter(module));
     map.contributeProvidesBinding("com.elretro.management.data.service.demo.IDemoService", new ProvideDemoServiceProvidesAdapter(module));
   }
 
@@ -491,6 +495,32 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
     @Override
     public IPenRiderService get() {
       return module.providePenRiderService(domain.get(), siteDao.get());
+    }
+  }
+
+  public static final class ProvideInstallationAppServiceProvidesAdapter extends ProvidesBinding<InstallationAppService> {
+    private final ApplicationModule module;
+    private Binding<Retrofit> retrofit;
+
+    public ProvideInstallationAppServiceProvidesAdapter(ApplicationModule module) {
+      super("com.allelor.installations.domain.InstallationAppService", true, "com.elretro.management.modules.ApplicationModule", "provideInstallationAppService");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override @SuppressWarnings("unchecked")
+    public void attach(Linker linker) {
+      retrofit = (Binding<Retrofit>) linker.requestBinding("retrofit2.Retrofit", ApplicationModule.class, getClass().getClassLoader());
+    }
+
+    @Override
+    public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(retrofit);
+    }
+
+    @Override
+    public InstallationAppService get() {
+      return module.provideInstallationAppService(retrofit.get());
     }
   }
 

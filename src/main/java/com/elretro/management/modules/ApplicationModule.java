@@ -40,6 +40,7 @@ import com.elretro.management.view.animal.selection.SelectionFragment;
 import com.elretro.management.view.auth.mysites.MySitesFragment;
 import com.elretro.management.view.penrider.PenRiderFragment;
 import com.google.android.gms.analytics.Tracker;
+import com.allelor.installations.domain.InstallationAppService;
 import com.allelor.installations.module.DeviceUUID;
 import com.allelor.module_commons.prefs.IntPreference;
 import com.allelor.module_commons.prefs.StringPreference;
@@ -49,6 +50,8 @@ import dagger.Provides;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
+
+import retrofit2.Retrofit;
 
 import javax.inject.Singleton;
 
@@ -159,6 +162,10 @@ public class ApplicationModule {
 
     @Provides @Singleton IPenRiderService providePenRiderService(IPenRiderDomain domain, SiteDao siteDao) {
         return new PenRiderService(domain, siteDao);
+    }
+
+    @Provides @Singleton InstallationAppService provideInstallationAppService(Retrofit retrofit) {
+        return retrofit.create(InstallationAppService.class);
     }
 
     @Provides @Singleton IDemoService provideDemoService(AppService appService) {

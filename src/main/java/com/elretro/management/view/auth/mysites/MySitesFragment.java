@@ -18,10 +18,14 @@ import butterknife.ButterKnife;
 import com.elretro.management.R;
 import com.elretro.management.data.domain.dao.StaticDao;
 import com.elretro.management.data.model.SavedSite;
+import com.elretro.management.modules.names.CurrentToken;
+import com.elretro.management.modules.names.SyncFromDate;
+import com.elretro.management.utils.LongPreference;
 import com.elretro.management.utils.jobs.AhiJobManager;
 import com.elretro.management.view.auth.BaseLoginFragment;
 import com.elretro.management.view.auth.sitelist.SitesFragment;
 import com.elretro.management.view.penrider.PenRiderActivity;
+import com.allelor.module_commons.prefs.StringPreference;
 
 import java.util.Collections;
 import java.util.List;
@@ -44,6 +48,12 @@ public class MySitesFragment extends BaseLoginFragment implements MySitesAdapter
 
     @Inject
     StaticDao staticDao;
+    @Inject
+    @CurrentToken
+    StringPreference currentToken;
+    @Inject
+    @SyncFromDate
+    LongPreference syncFromPref;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -89,6 +99,17 @@ public class MySitesFragment extends BaseLoginFragment implements MySitesAdapter
 
     @Override
     public void onClick(String siteId) {
+        staticDao.openRealm();
+        String token = staticDao.getUser(siteId).getToken();
+        staticDao.closeRealm();
+        if (!token.equals(currentToken.get())) {
+            // The phone holds another site's data and token: requests go with this site's token,
+            // the poll asks from the start, so the sync replaces the data, and the periodic job is
+            // scheduled again for this site.
+            currentToken.set(token);
+            syncFromPref.delete();
+            AhiJobManager.cancelPenRiderSyncJob();
+        }
         // The site is already downloaded: CheckSiteAndroidService syncs it in the background only
         // if it has news, so the user goes straight on, as after a login.
         startSyncProcess(siteId, false);
