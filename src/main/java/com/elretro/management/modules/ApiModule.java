@@ -65,6 +65,7 @@ public class ApiModule {
 
     /**
      * Retrofit requires the base URL to end in '/'. Relative AppService paths resolve under /api/.
+     * The api.url system property points the app at another server, such as the server stand-in.
      */
     @Provides @Singleton Retrofit provideRetrofit(OkHttpClient client, Gson gson) {
         return new Retrofit.Builder()

@@ -8,6 +8,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.elretro.management.ServerTest;
 import com.elretro.management.data.domain.dao.SiteDao;
 import com.elretro.management.data.model.PendingRegimen;
+import com.elretro.management.data.model.event.SiteSyncUpdateEvent;
 import com.elretro.management.utils.jobs.PenRiderSyncJob;
 import com.elretro.management.view.auth.AuthActivity;
 import com.elretro.management.view.penrider.PenRiderActivity;
@@ -21,6 +22,8 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,6 +63,30 @@ public class SiteSyncJobsTest extends ServerTest {
 
         assertEquals("103", siteDao().getCurrentSiteId());
         assertEquals(PenRiderActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void stopInTheProgressDialogEndsTheSync() throws Exception {
+        AuthActivity activity = Robolectric.setupActivity(AuthActivity.class);
+        Intent sync = logIn(activity, 0, "rider", "rider123");
+        EventBus.getDefault().register(new StopPresser());
+        Robolectric.buildIntentService(SyncSiteAndroidService.class, sync).create().handleIntent();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(siteDao().getAnimals().size() < 25);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /**
+     * Presses Stop in the download dialog once the first page arrives, as a user would.
+     */
+    public static class StopPresser {
+        @Subscribe
+        public void onProgress(SiteSyncUpdateEvent event) {
+            if (event.getProgress() > 0) {
+                ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+            }
+        }
     }
 
     @Test
