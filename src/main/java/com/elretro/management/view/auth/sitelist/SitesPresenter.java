@@ -193,8 +193,9 @@ public class SitesPresenter extends BasePresenter implements ISitesPresenter, Si
     }
 
     private void moveOn() {
-        // Schedules the PenRider sync job for the chosen site, then replaces the task with
-        // PenRiderActivity.
+        // Schedules the PenRider sync job for the chosen site, in place of any job for another
+        // site, then replaces the task with PenRiderActivity.
+        AhiJobManager.cancelPenRiderSyncJob();
         AhiJobManager.schedulePenRiderSyncJob(siteSelected);
         view.nextScreen();
     }

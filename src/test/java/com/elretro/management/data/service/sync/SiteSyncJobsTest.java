@@ -2,9 +2,11 @@ package com.elretro.management.data.service.sync;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.elretro.management.R;
 import com.elretro.management.ServerTest;
 import com.elretro.management.data.domain.dao.SiteDao;
 import com.elretro.management.data.model.PendingRegimen;
@@ -22,6 +24,8 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
+import java.util.Set;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
@@ -29,9 +33,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -106,21 +112,37 @@ public class SiteSyncJobsTest extends ServerTest {
 
     @Test
     public void pollStartsASyncOnlyWhenSomethingWaits() throws Exception {
-        logInAndSync();
-        JobRequest request = JobManager.instance().getAllJobRequestsForTag(PenRiderSyncJob.TAG).iterator().next();
+        ActivityController<AuthActivity> north = Robolectric.buildActivity(AuthActivity.class).setup();
+        Robolectric.buildIntentService(SyncSiteAndroidService.class, logIn(north.get(), 0, "rider", "rider123"))
+                .create().handleIntent();
+        shadowOf(Looper.getMainLooper()).idle();
+        north.pause().stop().destroy();
+        // In the same process, the rider opens the launcher again and logs in to South Feedyard.
+        AuthActivity south = Robolectric.setupActivity(AuthActivity.class);
+        south.findViewById(R.id.btn_all_sites).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Robolectric.buildIntentService(SyncSiteAndroidService.class, logIn(south, 2, "rider", "rider123"))
+                .create().handleIntent();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Set<JobRequest> requests = JobManager.instance().getAllJobRequestsForTag(PenRiderSyncJob.TAG);
+        assertEquals(1, requests.size());
+        JobRequest request = requests.iterator().next();
+        assertEquals("102", request.getExtras().getString("site_id", null));
         CheckSiteAndroidService service = Robolectric.buildIntentService(CheckSiteAndroidService.class).create().get();
 
         new JobProxy.Common(service, new CatSimple("test"), request.getJobId()).executeJobRequest(request);
         Intent check = nextService(CheckSiteAndroidService.class);
         Robolectric.buildIntentService(CheckSiteAndroidService.class, check).create().handleIntent();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        assertNotNull(PreferenceManager.getDefaultSharedPreferences(south).getString("current_token", null));
 
         SiteDao siteDao = siteDao();
         PendingRegimen pending = new PendingRegimen(siteDao.getAnimals().get(0));
         pending.setNew(true);
         siteDao.addOrUpdatePendingRegimen(pending);
         Robolectric.buildIntentService(CheckSiteAndroidService.class, check).create().handleIntent();
-        assertEquals("101", nextService(SyncSiteAndroidService.class).getStringExtra("site_id"));
+        assertEquals("102", nextService(SyncSiteAndroidService.class).getStringExtra("site_id"));
     }
 
     @Test
