@@ -44,7 +44,10 @@ public class TreatmentHistory {
     public TreatmentHistory(PendingRegimen pendingRegimen) {
         this.id = pendingRegimen.getId();
         this.date = pendingRegimen.getDate();
-        this.regimenDesc = pendingRegimen.getDescription();
+        // Without a regimen the description stays null.
+        if (pendingRegimen.getRegimen() != null) {
+            this.regimenDesc = pendingRegimen.getRegimen().getDescription();
+        }
         // Pending regimens are always shown as day 1.
         this.day = 1;
         isPending = true;

@@ -61,6 +61,10 @@ public class AnimalJobsTest extends ServerTest {
         logInAndSync();
         Animal animal = siteDao().getAnimals("1003").get(0);
         PendingRegimen pending = storePending(animal);
+        PendingRegimen earlier = new PendingRegimen(pending);
+        earlier.setId("pr-earlier");
+        earlier.setDate("2026-12-19");
+        siteDao().addOrUpdatePendingRegimen(earlier);
         // Pen, tag and lot shown in that order, every other detail hidden.
         StringBuilder order = new StringBuilder("4,true,0,true,5,true");
         for (int id = 1; id < 30; id++) if (id != 4 && id != 5) order.append(',').append(id).append(",false");
@@ -78,6 +82,11 @@ public class AnimalJobsTest extends ServerTest {
         ViewGroup history = (ViewGroup) list.getChildAt(0).findViewById(R.id.treatment_container);
         assertEquals(3, history.getChildCount());
         assertEquals("Pending", text(history.getChildAt(0), R.id.tv_pending));
+        assertEquals("Foot rot", text(history.getChildAt(0), R.id.tv_name));
+        list.getChildAt(0).findViewById(R.id.btn_view_all).performClick();
+        idle();
+        assertEquals("2026-12-20  Foot rot  Pending",
+                ((MaterialDialog) ShadowDialog.getLatestDialog()).getItems().get(0).toString());
 
         list.getChildAt(0).findViewById(R.id.btn_new_treatment).performClick();
         idle();
@@ -226,6 +235,8 @@ public class AnimalJobsTest extends ServerTest {
         pending.setDate("2026-12-20");
         pending.setDiagnosisId("dx-n2");
         pending.setDiagnosis(siteDao.getDiagnosis().where().equalTo("id", "dx-n2").findFirst());
+        pending.setRegimenId("reg-n3");
+        pending.setRegimen(siteDao.getRegimen("reg-n3"));
         siteDao.addOrUpdatePendingRegimen(pending);
         return pending;
     }
