@@ -37,10 +37,10 @@ public class StringArrayPreference {
 
     public List<String> get() {
         String value = preferences.getString(key, null);
-        // A missing or empty stored value returns defaultValue itself, which may be null. split
+        // A missing or empty stored value returns a copy of defaultValue, or null. split
         // treats the delimiter as a regex, so a delimiter like "|" or "." needs escaping, and
         // trailing empty entries are dropped.
-        return (value == null || value.length() == 0) ? defaultValue :
+        return (value == null || value.length() == 0) ? (defaultValue == null ? null : new ArrayList<>(defaultValue)) :
                 new ArrayList<>(Arrays.asList(value.split(delimiter)));
     }
 

@@ -9,6 +9,9 @@ import com.elretro.management.data.model.Site;
 import com.elretro.management.data.model.SiteRealmModule;
 import com.elretro.management.data.model.SiteSync;
 import com.elretro.management.data.model.StaticRealmModule;
+import com.elretro.management.data.model.event.SiteSyncUpdateEvent;
+import com.elretro.management.data.model.RealmDiagnosisString;
+import com.elretro.management.utils.RealmStringTypeAdapter;
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -16,12 +19,15 @@ import com.google.gson.reflect.TypeToken;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
+import io.realm.RealmList;
 
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,27 +55,36 @@ public class DaoTest {
     public void staticDaoKeepsServerSitesAndSavedSite() {
         StaticDao dao = new StaticDao(new RealmConfiguration.Builder().name("static.realm").modules(new StaticRealmModule()).build(), siteDao);
         dao.openRealm();
-        dao.addOrUpdateSites(Arrays.asList(site("2", "Beta"), site("1", "Alpha")));
+        dao.addOrUpdateSites(Arrays.asList(site("21", "Beta"), site("1", "Alpha")));
         dao.addOrUpdateSites(Arrays.asList(site("1", "Alpha Yard")));
 
         assertEquals(2, dao.getSites().size());
         assertEquals("Alpha Yard", dao.getSites().get(0).getName());
         assertEquals("Beta", dao.getSites("bet").get(0).getName());
+        assertEquals("Alpha Yard", dao.getSiteById("1").getName());
 
-        dao.saveSite("2");
-        dao.saveSite("2");
+        dao.saveSite("21");
+        dao.saveSite("21");
         assertEquals(1, dao.getSavedSites().size());
         assertEquals("Beta", dao.getSavedSites().get(0).getSite().getName());
 
-        dao.removeSavedSite("2");
+        dao.removeSavedSite("21");
+        dao.removeSavedSite("21");
         assertTrue(dao.getSavedSites().isEmpty());
+        // No user is stored yet.
+        assertNull(dao.getDisplayUser());
+        dao.deleteUserToken("gone");
         dao.closeRealm();
     }
 
     @Test
     public void syncedSiteIsReadBackAndPendingRegimensChange() throws Exception {
-        Gson gson = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();
+        Gson gson = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
+                .registerTypeAdapter(new TypeToken<RealmList<RealmDiagnosisString>>() {}.getType(), new RealmStringTypeAdapter().nullSafe())
+                .create();
         SyncDao syncDao = new SyncDao();
+        Finished finished = new Finished();
+        EventBus.getDefault().register(finished);
 
         SiteSync sync = gson.fromJson(read("/site-sync.json"), SiteSync.class);
         sync.getSiteData().setId(sync.getId());
@@ -89,6 +104,17 @@ public class DaoTest {
         assertEquals(2, siteDao.getLotsForPen("p1").size());
         assertEquals(1, siteDao.getSpecialPensForSite().size());
         assertEquals("First pull", siteDao.getRegimens(null, "d1").get(0).getDescription());
+        // d1 also lists r9, which is not stored.
+        assertEquals(1, siteDao.getDiagnosis().get(0).getRegimens().size());
+        assertEquals(1, finished.count);
+
+        // A page that fails part way is rolled back whole and reports no completion.
+        Animal calf = new Animal(), twin = new Animal();
+        calf.setId("a9");
+        twin.setId("a3");
+        syncDao.addAnimalSiteData(Arrays.asList(calf, twin), Arrays.asList("a9", "a3"), true, true, realm);
+        assertNull(realm.where(Animal.class).equalTo("id", "a9").findFirst());
+        assertEquals(1, finished.count);
 
         PendingRegimen pending = new PendingRegimen(animal);
         pending.setNew(true);
@@ -105,6 +131,16 @@ public class DaoTest {
         siteDao.deletePendingRegimen(id);
         assertNull(siteDao.getPendingRegimen(id));
         assertTrue(siteDao.getPendingRegimens().isEmpty());
+        EventBus.getDefault().unregister(finished);
+    }
+
+    public static class Finished {
+        int count;
+
+        @Subscribe
+        public void on(SiteSyncUpdateEvent event) {
+            if (event.isFinished()) count++;
+        }
     }
 
     private static Site site(String id, String name) {

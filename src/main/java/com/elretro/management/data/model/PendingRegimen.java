@@ -213,11 +213,11 @@ public class PendingRegimen extends RealmObject {
 		implantStatusCode = pendingRegimen.getImplantStatusCode();
 		origin = pendingRegimen.getOrigin();
 
-		//the special pen becomes the from pen only when no from pen was copied, otherwise the regular pen is used
+		//a copied from pen is kept; without one the special pen becomes the from pen, otherwise the regular pen is used
 		if(!TextUtils.isEmpty(specialPenId) && specialPen != null && fromPen == null){
 			fromPenId = pendingRegimen.getSpecialPenId();
 			fromPen = pendingRegimen.getSpecialPen();
-		}else {
+		}else if (fromPen == null) {
 			fromPenId = pendingRegimen.getPenId();
 			fromPen = pendingRegimen.getPen();
 		}

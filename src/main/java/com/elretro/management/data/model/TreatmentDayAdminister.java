@@ -57,8 +57,8 @@ public class TreatmentDayAdminister extends RealmObject {
      * Factors are cast to int, so 1.5 acts as 1. Any other factor leaves the value unrounded.
      */
     private static double roundByFactor(double value, double roundingFactor) {
-        // A fraction up to .5 goes to .5, above .5 to the next whole: 3.2 to 3.5, 3.7 to 4.
-        if (roundingFactor == 0.5) return Math.floor(value) + (((value - Math.floor(value) > 0.5)) ? 1 : 0.5);
+        // A fraction up to .5 goes to .5, above .5 to the next whole: 3.2 to 3.5, 3.7 to 4, 3 stays 3.
+        if (roundingFactor == 0.5) return Math.floor(value) + (((value - Math.floor(value) > 0.5)) ? 1 : (value > Math.floor(value)) ? 0.5 : 0);
         if ((int)roundingFactor == 1) return Math.floor(value) + (((value - Math.floor(value) > 0)) ? 1 : 0);
         // Rounds up to the next multiple of 5: 11 gives 15, 16 gives 20, 20 stays 20.
         if ((int)roundingFactor == 5) return (((int)Math.ceil(value) / 10) * 10) + (((int)Math.ceil(value) % 10 == 0) ? 0 : ((int)Math.ceil(value) % 10 > 5) ? 10 : 5);

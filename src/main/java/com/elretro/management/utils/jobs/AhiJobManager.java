@@ -38,7 +38,7 @@ public class AhiJobManager {
         // one.
         int jobId = new JobRequest.Builder(PenRiderSyncJob.TAG)
                 .setPeriodic(TimeUnit.MINUTES.toMillis(20), TimeUnit.MINUTES.toMillis(5))
-                .setRequiredNetworkType(JobRequest.NetworkType.ANY)
+                .setRequiredNetworkType(JobRequest.NetworkType.CONNECTED)
                 .setRequirementsEnforced(true)
                 .setUpdateCurrent(true)
                 .setExtras(extras)

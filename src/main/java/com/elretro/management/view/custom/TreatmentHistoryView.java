@@ -83,9 +83,10 @@ public class TreatmentHistoryView extends FrameLayout {
   private List<TreatmentHistory> createTreatmentHistoryList(RealmList<Treatment> treatments,
                                                             RealmList<PendingRegimen> pendingRegimens) {
     List<TreatmentHistory> treatmentHistories = new ArrayList<>();
-    // Takes only the first three of each list. If both lists are null, the result is empty.
+    // Takes the first four of each list, one more than the rows shown, so setup can tell that
+    // more exist. If both lists are null, the result is empty.
     if (treatments != null || pendingRegimens != null) {
-      for (int x = 0; x < 3; x++) {
+      for (int x = 0; x < 4; x++) {
         if (treatments != null && treatments.size() > x) {
           treatmentHistories.add(new TreatmentHistory(treatments.get(x)));
         }

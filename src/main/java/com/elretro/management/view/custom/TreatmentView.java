@@ -39,6 +39,8 @@ import com.elretro.management.utils.TagAdapter;
 
 import io.realm.RealmResults;
 
+import java.util.Locale;
+
 /**
  * Form for a single treatment, with two modes. One shows a saved Treatment read-only. The other is
  * an entry form filled from a PendingRegimen, where the IncludeBinds handlers push each edit into
@@ -126,7 +128,7 @@ public class TreatmentView extends LinearLayout {
         } else {
             includeBinds.etTemp.setInputType(InputType.TYPE_CLASS_NUMBER);
         }
-        if (treatment.getLungScore() != null) includeBinds.etLung.setText(String.format("%.2f", treatment.getLungScore()));
+        if (treatment.getLungScore() != null) includeBinds.etLung.setText(String.format(Locale.US, "%.2f", treatment.getLungScore()));
 
         if (treatment.getImplantStatusCode() != null) includeBinds.etImplant.setText(treatment.getImplantStatusCode().getDescription());
         includeBinds.etSeverity.setText(treatment.getSeverity());
@@ -341,7 +343,7 @@ public class TreatmentView extends LinearLayout {
         }
 
         if (regimen.getLungScore() != null)
-            includeBinds.etLung.setText(String.format("%.2f", regimen.getLungScore()));
+            includeBinds.etLung.setText(String.format(Locale.US, "%.2f", regimen.getLungScore()));
         else includeBinds.etLung.setText(null);
 
         if (regimen.getImplantStatusCode() != null) {
@@ -452,7 +454,7 @@ public class TreatmentView extends LinearLayout {
 
         if (regimen.getPulls() != null) {
             includeBinds.etPulls.setText(String.format("%d", regimen.getPulls()));
-        }
+        } else includeBinds.etPulls.setText(null);
 
         String clearDate = regimen.getWithdrawalDate();
         includeBinds.etClearDate.setText(clearDate);

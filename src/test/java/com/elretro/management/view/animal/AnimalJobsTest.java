@@ -26,9 +26,13 @@ import com.elretro.management.ServerTest;
 import com.elretro.management.data.domain.dao.SiteDao;
 import com.elretro.management.data.model.Animal;
 import com.elretro.management.data.model.PendingRegimen;
+import com.elretro.management.data.model.Treatment;
 import com.elretro.management.view.animal.addtreatment.AddTreatmentFragment;
 import com.elretro.management.view.animal.selection.SelectionFragment;
 import com.elretro.management.view.animal.viewtreatment.TreatmentFragment;
+import com.elretro.management.view.custom.TreatmentHistoryView;
+
+import io.realm.RealmList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -87,6 +92,12 @@ public class AnimalJobsTest extends ServerTest {
         idle();
         assertEquals("2026-12-20  Foot rot  Pending",
                 ((MaterialDialog) ShadowDialog.getLatestDialog()).getItems().get(0).toString());
+        // Four past treatments and no pending ones still offer "view all".
+        RealmList<Treatment> four = new RealmList<>();
+        for (int i = 0; i < 4; i++) four.add(animal.getTreatments().get(0));
+        TreatmentHistoryView alone = new TreatmentHistoryView(activity);
+        alone.setup(four, null, null);
+        assertEquals(View.VISIBLE, alone.findViewById(R.id.btn_view_all).getVisibility());
 
         list.getChildAt(0).findViewById(R.id.btn_new_treatment).performClick();
         idle();
@@ -113,12 +124,14 @@ public class AnimalJobsTest extends ServerTest {
         AutoCompleteTextView tag = (AutoCompleteTextView) activity.findViewById(R.id.et_tag);
         tag.setText("100");
         waitFor(() -> tag.getAdapter().getCount() == 9);
-        assertEquals("1001", tag.getAdapter().getItem(0).toString());
-        tag.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        assertEquals("1003", tag.getAdapter().getItem(2).toString());
+        tag.getOnItemClickListener().onItemClick(null, null, 2, 2);
         idle();
         assertEquals("101", text(activity, R.id.et_pen));
         assertEquals("2601", text(activity, R.id.et_lot));
-        assertEquals("825", text(activity, R.id.et_weight));
+        assertEquals("785", text(activity, R.id.et_weight));
+        // A weight-based dose that comes out whole is not rounded up.
+        assertEquals(11.0, siteDao().getRegimen("reg-n1").getTreatmentDays().get(0).getTreatmentDayAdministers().get(0).getDosage(1000), 0);
 
         activity.findViewById(R.id.iv_generate_tag).performClick();
         String generated = text(activity, R.id.et_tag);
@@ -132,6 +145,8 @@ public class AnimalJobsTest extends ServerTest {
         PendingRegimen stored = siteDao().getPendingRegimens(generated).get(0);
         assertTrue(stored.getId().startsWith("pr-"));
         assertFalse(stored.isNew());
+        // 1003 stands in a special pen, which is where it comes from.
+        assertEquals("pen-n6", stored.getFromPenId());
     }
 
     @Test
@@ -149,6 +164,8 @@ public class AnimalJobsTest extends ServerTest {
     @Test
     public void treatmentShowsReadOnlyOrEditsResetsSavesAndDeletes() throws Exception {
         logInAndSync();
+        // A decimal comma, with a lung score on the pending treatment.
+        Locale.setDefault(Locale.GERMANY);
         Animal animal = siteDao().getAnimals("1006").get(0);
         AnimalActivity detail = launch(animal.getId(), null);
         RecyclerView list = (RecyclerView) detail.findViewById(R.id.recycler_view);
@@ -186,6 +203,7 @@ public class AnimalJobsTest extends ServerTest {
         idle();
         assertTrue(activity.isFinishing());
         assertEquals(0, siteDao().getPendingRegimens("1006").size());
+        Locale.setDefault(Locale.US);
     }
 
     @Test
@@ -237,6 +255,7 @@ public class AnimalJobsTest extends ServerTest {
         pending.setDiagnosis(siteDao.getDiagnosis().where().equalTo("id", "dx-n2").findFirst());
         pending.setRegimenId("reg-n3");
         pending.setRegimen(siteDao.getRegimen("reg-n3"));
+        pending.setLungScore(2.0);
         siteDao.addOrUpdatePendingRegimen(pending);
         return pending;
     }

@@ -103,8 +103,8 @@ public class StaticDao {
     }
 
     public final Site getSiteById(String siteId) {
-        // Matches any id containing siteId, ignoring case, and returns the first match or null.
-        return realmLooper.where(Site.class).contains("id", siteId, Case.INSENSITIVE).findFirst();
+        // The site with exactly this id, or null.
+        return realmLooper.where(Site.class).equalTo("id", siteId).findFirst();
     }
 
     public final List<SavedSite> getSavedSites() {
@@ -129,7 +129,7 @@ public class StaticDao {
             @Override
             public void execute(Realm realm) {
                 SavedSite savedSite = realm.where(SavedSite.class).equalTo("siteId", id).findFirst();
-                savedSite.deleteFromRealm();
+                if (savedSite != null) savedSite.deleteFromRealm();
             }
         });
     }
@@ -143,14 +143,14 @@ public class StaticDao {
         boolean isOffline = false;
         RealmQuery<User> query = realmLooper.where(User.class);
         // With a current site id the user is restricted to that site and flagged offline.
-        // Otherwise the first stored user is returned with offline false.
+        // Otherwise the first stored user is returned with offline false. Null when none matches.
         if (!TextUtils.isEmpty(offlineSite)) {
             isOffline = true;
             query.equalTo("siteId", offlineSite);
         }
 
         User user = query.findFirst();
-        user.setOffline(isOffline);
+        if (user != null) user.setOffline(isOffline);
         return user;
     }
 
@@ -168,7 +168,8 @@ public class StaticDao {
         realmLooper.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                realm.where(User.class).equalTo("token", token).findFirst().setToken(null);
+                User u = realm.where(User.class).equalTo("token", token).findFirst();
+                if (u != null) u.setToken(null);
             }
         });
     }

@@ -97,6 +97,8 @@ public class SyncDao {
                 } catch (Exception e) {
                     Timber.e(e);
                     Rollbar.reportException(e);
+                    // Rethrown so the whole page is rolled back and no completion is posted.
+                    throw e;
                 }
                 // Posted from the background thread while the transaction is still open, before
                 // the commit.
@@ -110,7 +112,7 @@ public class SyncDao {
 
     /**
      * Turns string foreign ids into Realm links. An empty id leaves the link unchanged, and an id
-     * with no matching row sets the link to null.
+     * with no matching row sets the link to null, or is left out of a list.
      */
     private void checkSiteData(@NonNull final Realm realmInstance) {
         Timber.i("checkSiteData Start");
@@ -163,7 +165,8 @@ public class SyncDao {
                     RealmList<Regimen> regimens = new RealmList<>();
                     for (RealmDiagnosisString ds : d.getRegimenIds()) {
                         if (!TextUtils.isEmpty(ds.getValue())) {
-                            regimens.add(realm.where(Regimen.class).equalTo("id", ds.getValue()).findFirst());
+                            Regimen regimen = realm.where(Regimen.class).equalTo("id", ds.getValue()).findFirst();
+                            if (regimen != null) regimens.add(regimen);
                         }
                     }
 

@@ -95,12 +95,12 @@ public class SyncSiteAndroidService extends IntentService {
 
     @Override
     protected void onHandleIntent(Intent intent) {
-        // Registering here lets a StopSyncEvent posted during this intent set the stop flag.
-        // Without SITE_ID_KEY nothing runs, and onDestroy unregisters.
-        EventBus.getDefault().register(this);
         stop = false;
 
         if (intent.hasExtra(SITE_ID_KEY)) {
+            // Registering here lets a StopSyncEvent posted during this intent set the stop flag.
+            // Without SITE_ID_KEY nothing runs or registers, and finish unregisters.
+            EventBus.getDefault().register(this);
             siteId = intent.getStringExtra(SITE_ID_KEY);
 
             realm = Realm.getInstance(siteRealmConfig);

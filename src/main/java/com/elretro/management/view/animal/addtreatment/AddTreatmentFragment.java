@@ -73,8 +73,10 @@ public class AddTreatmentFragment extends CameraFragment implements IAddTreatmen
         View view = inflater.inflate(R.layout.fragment_add_treatment, container, false);
         setUnbinder(ButterKnife.bind(this, view));
         setupToolbar();
-        // Restores the offset saved in onDestroyView; it is 0 on first creation.
-        scrollView.scrollTo(0, scrollOffset);
+        // Restores the offset saved in onDestroyView once the form is laid out; it is 0 on first
+        // creation.
+        final ScrollView scroll = scrollView;
+        scroll.post(() -> scroll.scrollTo(0, scrollOffset));
         return view;
     }
 

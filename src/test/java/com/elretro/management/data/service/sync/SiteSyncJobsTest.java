@@ -63,8 +63,10 @@ public class SiteSyncJobsTest extends ServerTest {
     @Test
     public void syncOfASiteWithNoAnimalsFinishes() throws Exception {
         AuthActivity activity = Robolectric.setupActivity(AuthActivity.class);
-        Robolectric.buildIntentService(SyncSiteAndroidService.class, logIn(activity, 1, "rider", "rider123"))
-                .create().handleIntent();
+        // The same service first gets an intent without a site id.
+        SyncSiteAndroidService service = Robolectric.buildIntentService(SyncSiteAndroidService.class, new Intent())
+                .create().handleIntent().get();
+        service.onHandleIntent(logIn(activity, 1, "rider", "rider123"));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("103", siteDao().getCurrentSiteId());
