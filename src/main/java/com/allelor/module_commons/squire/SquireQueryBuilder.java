@@ -10,11 +10,11 @@ import android.util.DisplayMetrics;
 public class SquireQueryBuilder {
 
     private String url;
-    private final String orignalUrl;
+    private final String originalUrl;
 
     public SquireQueryBuilder(String url) {
         this.url = url + "?"; 
-        this.orignalUrl = url;
+        this.originalUrl = url;
     }
 
     public SquireQueryBuilder rotate(int rotation) {
@@ -84,6 +84,6 @@ public class SquireQueryBuilder {
     public String build() {
         // A URL that is null, shorter than 4 characters or not starting with "http" is returned
         // unchanged, without any of the added parameters.
-        return (orignalUrl == null || orignalUrl.length() < 4|| !orignalUrl.substring(0, 4).equals("http")) ? orignalUrl : url;
+        return (originalUrl == null || originalUrl.length() < 4|| !originalUrl.substring(0, 4).equals("http")) ? originalUrl : url;
     }
 }

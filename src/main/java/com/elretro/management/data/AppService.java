@@ -32,7 +32,7 @@ public interface AppService {
 
     @Headers("Accept: application/json")
     @POST("v1/tokens")
-    Call<ItemWrapper<User>> login(@Body Auth user);
+    Call<ItemWrapper<User>> login(@Body Auth auth);
 
     /**
      * Retrofit leaves out a null query value, so a null fromDate or toDate drops that bound from

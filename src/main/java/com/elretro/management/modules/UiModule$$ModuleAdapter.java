@@ -34,23 +34,23 @@ public final class UiModule$$ModuleAdapter extends ModuleAdapter<UiModule> {
     public void getBindings(BindingsGroup map, UiModule module) {
         // The key is the fully qualified type name with no qualifier prefix, so it only satisfies
         // unqualified AppContainer requests.
-        map.contributeProvidesBinding("com.elretro.management.view.AppContainer", new ProveAppContainerProvidesAdapter(module));
+        map.contributeProvidesBinding("com.elretro.management.view.AppContainer", new ProvideAppContainerProvidesAdapter(module));
     }
 
-    public static final class ProveAppContainerProvidesAdapter extends ProvidesBinding<AppContainer> {
+    public static final class ProvideAppContainerProvidesAdapter extends ProvidesBinding<AppContainer> {
         private final UiModule module;
 
-        public ProveAppContainerProvidesAdapter(UiModule module) {
+        public ProvideAppContainerProvidesAdapter(UiModule module) {
             // The second argument, true, marks this binding as a singleton, matching @Singleton on
-            // proveAppContainer.
-            super("com.elretro.management.view.AppContainer", true, "com.elretro.management.modules.UiModule", "proveAppContainer");
+            // provideAppContainer.
+            super("com.elretro.management.view.AppContainer", true, "com.elretro.management.modules.UiModule", "provideAppContainer");
             this.module = module;
             setLibrary(true);
         }
 
         @Override
         public AppContainer get() {
-            return module.proveAppContainer();
+            return module.provideAppContainer();
         }
     }
 }

@@ -36,7 +36,7 @@ class UiModule {
     // @Singleton means every injection point receives the same AppContainer.
     @Provides
     @Singleton
-    AppContainer proveAppContainer() {
+    AppContainer provideAppContainer() {
         return AppContainer.DEFAULT;
     }
 

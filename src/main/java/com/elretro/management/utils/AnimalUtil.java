@@ -13,66 +13,66 @@ public class AnimalUtil {
      * Maps a detail item ID to display text. The ID is the same index used into animalDetails in
      * getOrderFromPref. Returns null for IDs outside 0 to 29 and for missing values.
      */
-    public static String getAnimalField(Animal a, int itemID) {
+    public static String getAnimalField(Animal animal, int itemID) {
         String detail = null;
         switch (itemID) {
             case 0:
-                detail = a.getTag();
+                detail = animal.getTag();
                 break;
             case 1:
                 break;
             case 2:
-                detail = a.getAltTag();
+                detail = animal.getAltTag();
                 break;
             case 3:
-                detail = a.getEid();
+                detail = animal.getEid();
                 break;
             case 4:
-                if (a.getPen() != null) {
-                    detail = a.getPen().getCode();
+                if (animal.getPen() != null) {
+                    detail = animal.getPen().getCode();
                 }
                 break;
             case 5:
-                if (a.getLot() != null) {
-                    detail = a.getLot().getCode();
+                if (animal.getLot() != null) {
+                    detail = animal.getLot().getCode();
                 }
                 break;
             case 6:
                 // The animal's own rounded weight wins, and the lot's weight is used only when the
                 // animal has none.
-                if (a.getRoundedWeight() != null) {
-                    detail = String.format("%d", a.getRoundedWeight());
+                if (animal.getRoundedWeight() != null) {
+                    detail = String.format("%d", animal.getRoundedWeight());
                 } else {
-                    if (a.getLot() != null && a.getLot().getRoundedWeight() != null) {
-                        detail = String.format("%d", a.getLot().getRoundedWeight());
+                    if (animal.getLot() != null && animal.getLot().getRoundedWeight() != null) {
+                        detail = String.format("%d", animal.getLot().getRoundedWeight());
                     }
                 }
                 break;
             case 7:
-                if (a.getSexCode() != null) {
-                    detail = a.getSexCode().getDescription();
+                if (animal.getSexCode() != null) {
+                    detail = animal.getSexCode().getDescription();
                 }
                 break;
             case 8:
-                detail = a.getDescription();
+                detail = animal.getDescription();
                 break;
             case 9:
-                if (a.getOrigin() != null) {
-                    detail = a.getOrigin().getDescription();
+                if (animal.getOrigin() != null) {
+                    detail = animal.getOrigin().getDescription();
                 }
                 break;
             case 10:
-                detail = a.getLoad();
+                detail = animal.getLoad();
                 break;
             case 11:
-                detail = a.getBuyer();
+                detail = animal.getBuyer();
                 break;
             case 12:
-                detail = a.getClazz();
+                detail = animal.getClazz();
                 break;
             case 13:
-                if (a.getLot() != null) {
-                    detail = a.getLot().getOwner();
+                if (animal.getLot() != null) {
+                    detail = animal.getLot().getOwner();
                 }
                 break;
             case 14:
@@ -80,72 +80,72 @@ public class AnimalUtil {
             case 16:
                 // A null amount shows as "0.00" rather than null. Otherwise the value is rounded
                 // to two decimals, for example 3.456 gives "3.46".
-                detail = a.getToDate() == null ? "0.00" : String.format("%.2f", a.getToDate());
+                detail = animal.getToDate() == null ? "0.00" : String.format("%.2f", animal.getToDate());
                 break;
             case 15:
-                detail = a.getCurrent() == null ? "0.00" : String.format("%.2f", a.getCurrent());
+                detail = animal.getCurrent() == null ? "0.00" : String.format("%.2f", animal.getCurrent());
                 break;
             case 17:
-                if (a.getLot() != null) {
-                    detail = String.format("%.2f", a.getLot().getConsHd());
+                if (animal.getLot() != null) {
+                    detail = String.format("%.2f", animal.getLot().getConsHd());
                 }
                 break;
             case 18:
-                if (a.getSeverity() != null) {
-                    detail = String.format("%s", a.getSeverity());
+                if (animal.getSeverity() != null) {
+                    detail = String.format("%s", animal.getSeverity());
                 }
                 break;
             case 19:
-                detail = a.getRisk();
+                detail = animal.getRisk();
                 break;
             case 20:
-                if (a.getLot() != null) {
-                    detail = String.format("%.2f", a.getLot().getAdg());
+                if (animal.getLot() != null) {
+                    detail = String.format("%.2f", animal.getLot().getAdg());
                 }
                 break;
             case 21:
-                Integer days = a.getDaysOnFeed();
+                Integer days = animal.getDaysOnFeed();
                 if (days != null) {
                     // Shown without sign, so -12 days on feed displays as "12".
                     detail = String.format("%d", Math.abs(days));
                 }
                 break;
             case 22:
-                if (a.getLot() != null) {
-                    detail = a.getLot().getRation();
+                if (animal.getLot() != null) {
+                    detail = animal.getLot().getRation();
                 }
                 break;
             case 23:
-                if (a.getLot() != null) {
-                    detail = String.format("%d", a.getLot().getDaysOnRation());
+                if (animal.getLot() != null) {
+                    detail = String.format("%d", animal.getLot().getDaysOnRation());
                 }
                 break;
             case 24:
-                if (a.getLot() != null) {
-                    detail = a.getLot().getShipDate();
+                if (animal.getLot() != null) {
+                    detail = animal.getLot().getShipDate();
                 }
                 break;
             case 25:
-                if (a.getDaysToShip() != null) {
-                    detail = String.format("%d", a.getDaysToShip());
+                if (animal.getDaysToShip() != null) {
+                    detail = String.format("%d", animal.getDaysToShip());
                 }
                 break;
             case 26:
-                if (a.getLot() != null) {
-                    detail = a.getLot().getInDate();
+                if (animal.getLot() != null) {
+                    detail = animal.getLot().getInDate();
                 }
                 break;
             case 27:
-                if (a.getPulls() != null) {
-                    detail = String.format("%d", a.getPulls());
+                if (animal.getPulls() != null) {
+                    detail = String.format("%d", animal.getPulls());
                 }
                 break;
             case 28:
-                detail = a.getClearDate();
+                detail = animal.getClearDate();
                 break;
             case 29:
-                if (a.getDaysToClear() != null) {
-                    detail = String.format("%d", a.getDaysToClear());
+                if (animal.getDaysToClear() != null) {
+                    detail = String.format("%d", animal.getDaysToClear());
                 }
                 break;
         }

@@ -15,5 +15,5 @@ public interface AppContainer {
         }
     };
 
-    ViewGroup get(Activity flowContainer);
+    ViewGroup get(Activity activity);
 }

@@ -1,8 +1,8 @@
 package com.elretro.management.view;
 
 /**
- * Presenter side of the camera pair; it receives the image as a string.
+ * Presenter side of the camera pair; it receives the image's file path.
  */
 public interface ICameraPresenter {
-    void setImage(String image);
+    void setImage(String imagePath);
 }

@@ -20,7 +20,7 @@ import com.elretro.management.view.BaseFragment;
 public abstract class BaseLoginFragment extends BaseFragment {
     // dialogs
     private MaterialDialog authDialog;
-    private MaterialDialog dialog;
+    private MaterialDialog downloadDialog;
     private MaterialDialog indeterminateDialog;
     private MaterialDialog finalizingDialog;
     // views
@@ -35,7 +35,7 @@ public abstract class BaseLoginFragment extends BaseFragment {
         // Dismisses these dialogs while the fragment is destroyed, so none is left showing.
         hideAuthDialog();
         if (indeterminateDialog != null && indeterminateDialog.isShowing()) indeterminateDialog.dismiss();
-        if (dialog != null && dialog.isShowing()) dialog.dismiss();
+        if (downloadDialog != null && downloadDialog.isShowing()) downloadDialog.dismiss();
         if (finalizingDialog != null && finalizingDialog.isShowing()) finalizingDialog.dismiss();
         super.onDestroy();
     }
@@ -158,7 +158,7 @@ public abstract class BaseLoginFragment extends BaseFragment {
     }
 
     public void hideSyncDialog() {
-        if (dialog != null && dialog.isShowing()) dialog.dismiss();
+        if (downloadDialog != null && downloadDialog.isShowing()) downloadDialog.dismiss();
         if (indeterminateDialog != null && indeterminateDialog.isShowing()) indeterminateDialog.dismiss();
     }
 
@@ -169,8 +169,8 @@ public abstract class BaseLoginFragment extends BaseFragment {
         if (progress == 100) {
             showFinalizingDialog();
         } else {
-            if (dialog == null || !dialog.isShowing()) {
-                dialog = new MaterialDialog.Builder(getActivity())
+            if (downloadDialog == null || !downloadDialog.isShowing()) {
+                downloadDialog = new MaterialDialog.Builder(getActivity())
                         .title(R.string.dialog_title_downloading)
                         .content(R.string.dialog_content_please_wait)
                         .cancelable(false)
@@ -186,7 +186,7 @@ public abstract class BaseLoginFragment extends BaseFragment {
                         .show();
             }
 
-            dialog.setProgress(progress);
+            downloadDialog.setProgress(progress);
         }
     }
 
@@ -241,8 +241,8 @@ public abstract class BaseLoginFragment extends BaseFragment {
                     .progressIndeterminateStyle(true)
                     .showListener(dialogInterface -> {
                         // The finalizing dialog replaces the download progress dialog.
-                        if (dialog != null) {
-                            dialog.dismiss();
+                        if (downloadDialog != null) {
+                            downloadDialog.dismiss();
                         }
                     })
                     .show();

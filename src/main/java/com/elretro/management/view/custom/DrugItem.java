@@ -72,8 +72,8 @@ public class DrugItem extends FrameLayout {
   /**
    * Unpacks the holder into its entry and the weight used for the dose.
    */
-  public final void setup(TreatmentDayAdminister.Holder treatment) {
-    setup(treatment.treatmentDayAdminister, treatment.weight);
+  public final void setup(TreatmentDayAdminister.Holder holder) {
+    setup(holder.treatmentDayAdminister, holder.weight);
   }
 
   public final void setup(TreatmentDayAdminister tr, Integer weight) {

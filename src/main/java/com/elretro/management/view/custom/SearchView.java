@@ -144,7 +144,7 @@ public class SearchView extends FrameLayout {
   @Override protected Parcelable onSaveInstanceState() {
     final SavedState ss = new SavedState(super.onSaveInstanceState());
     // Only whether the overlay was visible is stored here.
-    ss.state = getVisibility() == View.VISIBLE;
+    ss.visible = getVisibility() == View.VISIBLE;
     return ss;
   }
 
@@ -152,7 +152,7 @@ public class SearchView extends FrameLayout {
     final SavedState ss = (SavedState) state;
     super.onRestoreInstanceState(ss.getSuperState());
     // Restored without animation. Anything not visible comes back as INVISIBLE, never GONE.
-    setVisibility(ss.state ? View.VISIBLE : View.INVISIBLE);
+    setVisibility(ss.visible ? View.VISIBLE : View.INVISIBLE);
   }
 
   private static class SavedState extends BaseSavedState {
@@ -161,17 +161,17 @@ public class SearchView extends FrameLayout {
       super(superState);
     }
 
-    Boolean state;
+    Boolean visible;
 
     private SavedState(Parcel in) {
       super(in);
       // The flag travels as an int, 1 for visible. The read must match the order in writeToParcel.
-      this.state = in.readInt() == 1;
+      this.visible = in.readInt() == 1;
     }
 
     @Override public void writeToParcel(Parcel out, int flags) {
       super.writeToParcel(out, flags);
-      out.writeInt(state ? 1 : 0);
+      out.writeInt(visible ? 1 : 0);
     }
 
     public static final Parcelable.Creator<SavedState> CREATOR

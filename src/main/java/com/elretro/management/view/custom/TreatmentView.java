@@ -357,9 +357,9 @@ public class TreatmentView extends LinearLayout {
         // administrations are listed, each given the regimen's rounded weight.
         includeBinds.vgDrugTop.removeAllViews();
         if (regimen.getRegimen() != null) {
-            for (TreatmentDayAdminister treatments : regimen.getRegimen().getTreatmentDays().get(0).getTreatmentDayAdministers()) {
+            for (TreatmentDayAdminister administer : regimen.getRegimen().getTreatmentDays().get(0).getTreatmentDayAdministers()) {
                 DrugItem di = new DrugItem(getContext());
-                di.setup(treatments, regimen.getRoundedWeight());
+                di.setup(administer, regimen.getRoundedWeight());
                 includeBinds.vgDrugTop.addView(di);
             }
         }

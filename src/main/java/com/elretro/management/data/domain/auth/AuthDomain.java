@@ -23,10 +23,10 @@ public class AuthDomain implements IAuthDomain {
     }
 
     @Override
-    public void login(Auth user, final DomainCallback<User> callback) {
+    public void login(Auth auth, final DomainCallback<User> callback) {
         // The call runs asynchronously, and exactly one callback method fires for each branch
         // below.
-        appService.login(user).enqueue(new Callback<ItemWrapper<User>>() {
+        appService.login(auth).enqueue(new Callback<ItemWrapper<User>>() {
             @Override
             public void onResponse(Call<ItemWrapper<User>> call, Response<ItemWrapper<User>> response) {
                 if (response.isSuccessful()) {

@@ -8,5 +8,5 @@ public interface IAuthDomain {
     /**
      * The result is reported through the callback, not returned.
      */
-    void login(Auth user, DomainCallback<User> userDomainCallback);
+    void login(Auth auth, DomainCallback<User> userDomainCallback);
 }

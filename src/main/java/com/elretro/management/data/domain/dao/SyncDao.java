@@ -288,14 +288,14 @@ public class SyncDao {
                         .findAll().deleteAllFromRealm();
 
                 if (deletedSiteData.getRegimens().size() > 0) {
-                    RealmResults<Regimen> r = realm.where(Regimen.class)
+                    RealmResults<Regimen> regimens = realm.where(Regimen.class)
                             .in("id", deletedSiteData.getRegimens().toArray(new String[deletedSiteData.getRegimens().size()]))
                             .findAll();
 
                     // Children must go first: deleting a regimen does not cascade, and the
                     // treatment days would be left behind unreachable.
-                    clearRegimens(r, realm);
-                    r.deleteAllFromRealm();
+                    clearRegimens(regimens, realm);
+                    regimens.deleteAllFromRealm();
                 }
 
                 if (deletedSiteData.getPens().size() > 0) {
@@ -310,13 +310,13 @@ public class SyncDao {
 
 
                 if (deletedSiteData.getAnimals().size() > 0) {
-                    RealmResults<Animal> r = realm.where(Animal.class)
+                    RealmResults<Animal> animals = realm.where(Animal.class)
                             .in("id", deletedSiteData.getAnimals().toArray(new String[deletedSiteData.getAnimals().size()]))
                             .findAll();
                     // Treatments and applications are removed first for the same reason, since
                     // deleting an animal does not cascade.
-                    clearAnimalTreatments(r);
-                    r.deleteAllFromRealm();
+                    clearAnimalTreatments(animals);
+                    animals.deleteAllFromRealm();
                 }
 
                 if (deletedSiteData.getPendingRegimens().size() > 0) realm.where(PendingRegimen.class)
@@ -330,9 +330,9 @@ public class SyncDao {
      * The regimens may be unmanaged copies, so each one is looked up by id in this realm. An id
      * not yet stored is skipped.
      */
-    private void clearRegimens(OrderedRealmCollection<Regimen> r, @NonNull final Realm realmInstance) {
+    private void clearRegimens(OrderedRealmCollection<Regimen> regimens, @NonNull final Realm realmInstance) {
         Timber.i("clearRegimens");
-        for (Regimen regimen : r) {
+        for (Regimen regimen : regimens) {
             Regimen realmRegimen = realmInstance.where(Regimen.class).equalTo("id", regimen.getId()).findFirst();
             if (realmRegimen != null && realmRegimen.getTreatmentDays() != null) {
                 for (TreatmentDay treatmentDay : realmRegimen.getTreatmentDays()) {
@@ -353,8 +353,8 @@ public class SyncDao {
         clearAnimalTreatments(realmInstance.where(Animal.class).in("id", animalIds.toArray(new String[animalIds.size()])).isNotEmpty("treatments").findAll());
     }
 
-    private void clearAnimalTreatments(RealmResults<Animal> r) {
-        for (Animal animal : r) {
+    private void clearAnimalTreatments(RealmResults<Animal> animals) {
+        for (Animal animal : animals) {
             for (Treatment treatment : animal.getTreatments()) {
                 // Applications are deleted before the treatments that hold them, or they would be
                 // orphaned.

@@ -17,12 +17,12 @@ import retrofit2.Response;
  */
 public interface ISyncDomain {
     //Asynchronous
-    void getSiteData(String siteId, Long lastUpdateWall, Long changedAfter, DomainCallback<SiteSync> domainCallback);
-    void checkSiteForNewData(String siteId, Long lastUpdateWall, DomainCallback<SitePoll> siteCallback);
+    void getSiteData(String siteId, Long fromDate, Long toDate, DomainCallback<SiteSync> domainCallback);
+    void checkSiteForNewData(String siteId, Long fromDate, DomainCallback<SitePoll> siteCallback);
 
     //Synchronous
-    Response<SitePoll> checkSiteForNewDataSynchronous(String siteId, Long lastUpdateWall);
-    Response<ItemWrapper<SiteSync>> getSiteDataSynchronous(String siteId, Long lastUpdateWall, Long changedAfter);
+    Response<SitePoll> checkSiteForNewDataSynchronous(String siteId, Long fromDate);
+    Response<ItemWrapper<SiteSync>> getSiteDataSynchronous(String siteId, Long fromDate, Long toDate);
     Response<ListWrapper<Animal>> getAnimalsSynchronous(String siteId, Long startDate, Long endDate, String after, Boolean returnCount);
     /**
      * filePart must already be a built multipart part; it is sent unchanged.

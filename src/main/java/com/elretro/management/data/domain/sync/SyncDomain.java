@@ -29,8 +29,8 @@ public class SyncDomain implements ISyncDomain {
      * The ItemWrapper is unwrapped here, so only the SiteSync item reaches success.
      */
     @Override
-    public void getSiteData(String siteId, Long lastUpdateWall, Long changedAfter, final DomainCallback<SiteSync> domainCallback) {
-        appService.getSite(siteId, lastUpdateWall, changedAfter).enqueue(new Callback<ItemWrapper<SiteSync>>() {
+    public void getSiteData(String siteId, Long fromDate, Long toDate, final DomainCallback<SiteSync> domainCallback) {
+        appService.getSite(siteId, fromDate, toDate).enqueue(new Callback<ItemWrapper<SiteSync>>() {
             @Override
             public void onResponse(Call<ItemWrapper<SiteSync>> call, Response<ItemWrapper<SiteSync>> response) {
                 if(response.isSuccessful()) {
@@ -54,8 +54,8 @@ public class SyncDomain implements ISyncDomain {
      * Unlike getSiteData, the SitePoll body is passed to success whole, not unwrapped.
      */
     @Override
-    public void checkSiteForNewData(String siteId, Long lastUpdateWall, final DomainCallback<SitePoll> siteCallback) {
-        appService.checkSiteForNewData(siteId, lastUpdateWall).enqueue(new Callback<SitePoll>() {
+    public void checkSiteForNewData(String siteId, Long fromDate, final DomainCallback<SitePoll> siteCallback) {
+        appService.checkSiteForNewData(siteId, fromDate).enqueue(new Callback<SitePoll>() {
             @Override
             public void onResponse(Call<SitePoll> call, Response<SitePoll> response) {
                 if(response.isSuccessful()) {
@@ -79,9 +79,9 @@ public class SyncDomain implements ISyncDomain {
      * isSuccessful.
      */
     @Override
-    public Response<SitePoll> checkSiteForNewDataSynchronous(String siteId, Long lastUpdateWall) {
+    public Response<SitePoll> checkSiteForNewDataSynchronous(String siteId, Long fromDate) {
         try {
-            return appService.checkSiteForNewData(siteId, lastUpdateWall).execute();
+            return appService.checkSiteForNewData(siteId, fromDate).execute();
         } catch (Exception e) {
             Timber.e(e, "checkSiteForNewDataSynchronous");
         }
@@ -89,9 +89,9 @@ public class SyncDomain implements ISyncDomain {
     }
 
     @Override
-    public Response<ItemWrapper<SiteSync>> getSiteDataSynchronous(String siteId, Long lastUpdateWall, Long changedAfter) {
+    public Response<ItemWrapper<SiteSync>> getSiteDataSynchronous(String siteId, Long fromDate, Long toDate) {
         try {
-            return appService.getSite(siteId, lastUpdateWall, changedAfter).execute();
+            return appService.getSite(siteId, fromDate, toDate).execute();
         } catch (Exception e) {
             Timber.e(e, "getSiteDataSynchronous");
         }

@@ -8,7 +8,7 @@ public interface ISitesService {
     /**
      * In SitesService this only stores the site id locally and makes no network call.
      */
-    void saveSites(String siteId);
+    void saveSite(String siteId);
 
     void sendContact(Contact contact);
 }

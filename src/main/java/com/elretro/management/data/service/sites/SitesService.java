@@ -39,7 +39,7 @@ public class SitesService extends BaseService implements ISitesService {
     }
 
     @Override
-    public void saveSites(String siteId) {
+    public void saveSite(String siteId) {
         // This is purely local and posts no event, so callers get no completion signal.
         staticDao.saveSite(siteId);
     }

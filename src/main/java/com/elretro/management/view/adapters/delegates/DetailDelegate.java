@@ -42,9 +42,9 @@ public class DetailDelegate implements AdapterDelegate<List<Object>> {
     public void onBindViewHolder(@NonNull List<Object> items, int position, @NonNull RecyclerView.ViewHolder holder) {
         ViewHolder viewHolder = (ViewHolder) holder;
         // This cast holds because isForViewType accepts only DetailDelegateData at this position.
-        DetailDelegateData placeHolder = (DetailDelegateData) items.get(position);
-        viewHolder.tvLabel.setText(placeHolder.getLabel());
-        viewHolder.tvText.setText(placeHolder.getText());
+        DetailDelegateData data = (DetailDelegateData) items.get(position);
+        viewHolder.tvLabel.setText(data.getLabel());
+        viewHolder.tvText.setText(data.getText());
     }
 
 

@@ -132,7 +132,7 @@ public class SitesPresenter extends BasePresenter implements ISitesPresenter, Si
         if (event.isSuccess()) {
             // On success the chosen site is saved and sync starts. Progress then arrives as
             // SiteSyncUpdateEvent.
-            service.saveSites(siteSelected);
+            service.saveSite(siteSelected);
             view.startSyncProcess(siteSelected, true);
         } else if (event.getValidationError() != null) {
             view.hideProgress();
