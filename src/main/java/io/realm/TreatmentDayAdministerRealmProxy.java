@@ -194,8 +194,7 @@ public class TreatmentDayAdministerRealmProxy extends TreatmentDayAdminister
     @SuppressWarnings("cast")
     public Double realmGet$doseStandard() {
         proxyState.getRealm$realm().checkIfValid();
-        // The cast boxes the primitive into the returned Double.
-        return (java.lang.Double) (proxyState.getRow$realm().isNull(columnInfo.doseStandardIndex) ? null : proxyState.getRow$realm().getDouble(columnInfo.doseStandardIndex));
+        return proxyState.getRow$realm().isNull(columnInfo.doseStandardIndex) ? null : proxyState.getRow$realm().getDouble(columnInfo.doseStandardIndex);
     }
 
     public void realmSet$doseStandard(Double value) {
@@ -223,7 +222,7 @@ public class TreatmentDayAdministerRealmProxy extends TreatmentDayAdminister
     @SuppressWarnings("cast")
     public Double realmGet$doseCwt() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.Double) (proxyState.getRow$realm().isNull(columnInfo.doseCwtIndex) ? null : proxyState.getRow$realm().getDouble(columnInfo.doseCwtIndex));
+        return proxyState.getRow$realm().isNull(columnInfo.doseCwtIndex) ? null : proxyState.getRow$realm().getDouble(columnInfo.doseCwtIndex);
     }
 
     public void realmSet$doseCwt(Double value) {
@@ -251,7 +250,7 @@ public class TreatmentDayAdministerRealmProxy extends TreatmentDayAdminister
     @SuppressWarnings("cast")
     public Double realmGet$doseCwtIncrement() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.Double) (proxyState.getRow$realm().isNull(columnInfo.doseCwtIncrementIndex) ? null : proxyState.getRow$realm().getDouble(columnInfo.doseCwtIncrementIndex));
+        return proxyState.getRow$realm().isNull(columnInfo.doseCwtIncrementIndex) ? null : proxyState.getRow$realm().getDouble(columnInfo.doseCwtIncrementIndex);
     }
 
     public void realmSet$doseCwtIncrement(Double value) {
@@ -279,7 +278,7 @@ public class TreatmentDayAdministerRealmProxy extends TreatmentDayAdminister
     @SuppressWarnings("cast")
     public Double realmGet$doseMin() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.Double) (proxyState.getRow$realm().isNull(columnInfo.doseMinIndex) ? null : proxyState.getRow$realm().getDouble(columnInfo.doseMinIndex));
+        return proxyState.getRow$realm().isNull(columnInfo.doseMinIndex) ? null : proxyState.getRow$realm().getDouble(columnInfo.doseMinIndex);
     }
 
     public void realmSet$doseMin(Double value) {
@@ -307,7 +306,7 @@ public class TreatmentDayAdministerRealmProxy extends TreatmentDayAdminister
     @SuppressWarnings("cast")
     public Double realmGet$doseMax() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.Double) (proxyState.getRow$realm().isNull(columnInfo.doseMaxIndex) ? null : proxyState.getRow$realm().getDouble(columnInfo.doseMaxIndex));
+        return proxyState.getRow$realm().isNull(columnInfo.doseMaxIndex) ? null : proxyState.getRow$realm().getDouble(columnInfo.doseMaxIndex);
     }
 
     public void realmSet$doseMax(Double value) {

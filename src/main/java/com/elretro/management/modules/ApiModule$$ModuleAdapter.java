@@ -158,8 +158,7 @@ public final class ApiModule$$ModuleAdapter extends ModuleAdapter<ApiModule> {
     public AppService get() {
       // Every call reaches provideAppService. Only the singleton flag keeps the graph from
       // creating a new Retrofit proxy each time.
-      AppService service = module.provideAppService(retrofit.get());
-      return service;
+      return module.provideAppService(retrofit.get());
     }
   }
 }

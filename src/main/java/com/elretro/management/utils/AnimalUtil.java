@@ -187,8 +187,6 @@ public class AnimalUtil {
     public static String generateTag(String penCode, String lotCode) {
         // The tag is "PT" followed by 17 timestamp digits, 19 characters in all. Two tags made
         // within the same millisecond are identical.
-        LocalDateTime localDateTime = LocalDateTime.now();
-
-        return ("PT" + localDateTime.format(DateTimeFormatter.ofPattern("yyyyMMddHHmmssSSS")));
+        return "PT" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmssSSS"));
     }
 }

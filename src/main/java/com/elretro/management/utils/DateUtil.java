@@ -49,9 +49,7 @@ public class DateUtil {
 
     //Gets the current Date
     public static String getDateAsString() {
-        LocalDate localDate = LocalDate.now();
-
-        return (localDate.format(DateTimeFormatter.ofPattern("yyyy-MM-dd")));
+        return LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
     }
 
     /**
@@ -61,7 +59,6 @@ public class DateUtil {
     public static int getDaysBetweenNowAndDate(@NonNull String date) {
         LocalDate now = LocalDate.now();
         LocalDate then = LocalDate.parse(date);
-        int daysBetween = (int) now.until(then, ChronoUnit.DAYS);
-        return daysBetween;
+        return (int) now.until(then, ChronoUnit.DAYS);
     }
 }

@@ -405,42 +405,36 @@ public class PendingRegimen extends RealmObject {
 	 */
 	public String getShipDate() {
 		//if pending regimen itself doesn't have ship date, it return lots shipdate
-		String sd = !TextUtils.isEmpty(shipDate) ? shipDate : (lot == null || lot.getShipDate() == null) ? null : lot.getShipDate();
-		return sd;
+		return !TextUtils.isEmpty(shipDate) ? shipDate : (lot == null || lot.getShipDate() == null) ? null : lot.getShipDate();
 	}
 
 	public String getInDate() {
 		//if pending regimen itself doesn't have indate, it return lots indate
-		String id = !TextUtils.isEmpty(inDate) ? inDate : (lot == null || lot.getInDate() == null) ? null : lot.getInDate();
-		return id;
+		return !TextUtils.isEmpty(inDate) ? inDate : (lot == null || lot.getInDate() == null) ? null : lot.getInDate();
 	}
 
 	public Double getConsHd() {
 		//if pending regimen itself doesn't have consHd, it return lots consHd
-		Double ch =  consHd != null ? consHd : (lot == null || lot.getConsHd() == null) ? null : lot.getConsHd();
-		return ch;
+		return consHd != null ? consHd : (lot == null || lot.getConsHd() == null) ? null : lot.getConsHd();
 	}
 
 	public Double getAdg() {
 		//if pending regimen itself doesn't have adg, it return lots adg
-		Double ch =  adg != null ? adg : (lot == null || lot.getAdg() == null) ? null : lot.getAdg();
-		return ch;
+		return adg != null ? adg : (lot == null || lot.getAdg() == null) ? null : lot.getAdg();
 	}
 
 	/**
 	 * Empty or null ration falls back to the lot's ration.
 	 */
 	public String getRation() {
-		String r = !TextUtils.isEmpty(ration) ? ration : (lot == null || lot.getRation() == null) ? null : lot.getRation();
-		return r;
+		return !TextUtils.isEmpty(ration) ? ration : (lot == null || lot.getRation() == null) ? null : lot.getRation();
 	}
 
 	/**
 	 * Only a null count falls back to the lot.
 	 */
 	public Integer getDaysOnRation() {
-		Integer dor = daysOnRation != null ? daysOnRation : (lot == null || lot.getDaysOnRation() == null) ? null : lot.getDaysOnRation();
-		return dor;
+		return daysOnRation != null ? daysOnRation : (lot == null || lot.getDaysOnRation() == null) ? null : lot.getDaysOnRation();
 	}
 
 	/**
@@ -448,8 +442,7 @@ public class PendingRegimen extends RealmObject {
 	 * string is returned as is.
 	 */
 	public String getOwner() {
-		String o = owner != null ? owner : (lot == null || lot.getOwner() == null) ? null : lot.getOwner();
-		return o;
+		return owner != null ? owner : (lot == null || lot.getOwner() == null) ? null : lot.getOwner();
 	}
 
 	/**
@@ -633,7 +626,7 @@ public class PendingRegimen extends RealmObject {
 				if (getRoundedWeight() != null) {
 					weight = getRoundedWeight();
 				}
-				current_cost += ((double) treatmentDayAdminister.getDosage(weight) * treatmentDayAdminister.getInventory().getSalesPrice());
+				current_cost += (treatmentDayAdminister.getDosage(weight) * treatmentDayAdminister.getInventory().getSalesPrice());
 			}
 		}
 		return current_cost;

@@ -96,7 +96,7 @@ public class SearchView extends FrameLayout {
       // px view at density 3 gives (990, 84).
       if (cx == -1 || cy == -1) {
         cx = xpos != null ? xpos : getWidth() - pxFromDp(30);
-        cy = (int) (getHeight() / 2);
+        cy = getHeight() / 2;
       }
       // Radius is the distance from the centre to the view's top-left corner. For example, (990,
       // 84) gives about 993.6.

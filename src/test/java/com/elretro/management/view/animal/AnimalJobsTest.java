@@ -84,7 +84,7 @@ public class AnimalJobsTest extends ServerTest {
             assertEquals(rows[2 * i], text(list.getChildAt(i + 1), R.id.tv_detail_label));
             assertEquals(rows[2 * i + 1], text(list.getChildAt(i + 1), R.id.tv_detail_text));
         }
-        ViewGroup history = (ViewGroup) list.getChildAt(0).findViewById(R.id.treatment_container);
+        ViewGroup history = list.getChildAt(0).findViewById(R.id.treatment_container);
         assertEquals(3, history.getChildCount());
         assertEquals("Pending", text(history.getChildAt(0), R.id.tv_pending));
         assertEquals("Foot rot", text(history.getChildAt(0), R.id.tv_name));

@@ -140,9 +140,9 @@ public class SitesPresenter extends BasePresenter implements ISitesPresenter, Si
             // A username message wins over a password message, and only the first message in each
             // list is shown.
             if (validations != null && validations.getUsername() != null) {
-                view.setUsernameError((String) validations.getUsername().get(0));
+                view.setUsernameError(validations.getUsername().get(0));
             } else if (validations != null && validations.getPassword() != null) {
-                view.setPasswordError((String) validations.getPassword().get(0));
+                view.setPasswordError(validations.getPassword().get(0));
             } else {
                 view.setAuthError(event.getValidationError().getMessage());
             }
