@@ -8,8 +8,8 @@ import com.elretro.management.data.model.staticdata.Origin;
 import com.elretro.management.data.model.staticdata.Status;
 
 /**
- * Accessor contract for Animal's persisted fields. Pen, lot, origin, sex code and status appear
- * both as an id string and as a linked object.
+ * Accessor contract for Animal's persisted fields. Pen, lot, origin and sex code appear both as an
+ * id string and as a linked object; status is a link only.
  */
 public interface AnimalRealmProxyInterface {
     public String realmGet$id();

@@ -11,7 +11,7 @@ public interface FacilityRealmProxyInterface {
     public String realmGet$name();
     public void realmSet$name(String value);
     /**
-     * Changing corporationId through this setter does not touch the corporation link.
+     * Changing corporationId through realmSet$corporationId does not touch the corporation link.
      */
     public String realmGet$corporationId();
     public void realmSet$corporationId(String value);

@@ -366,7 +366,6 @@ public class TreatmentDayAdministerRealmProxy extends TreatmentDayAdminister
         if (proxyState.getRow$realm().isNullLink(columnInfo.inventoryIndex)) {
             return null;
         }
-        // A null value never reaches a table write here, because the null case returns above.
         return proxyState.getRealm$realm().get(Inventory.class, proxyState.getRow$realm().getLink(columnInfo.inventoryIndex), false, Collections.<String>emptyList());
     }
 
