@@ -1,5 +1,6 @@
-// Stand-in for Rollbar for Android (com.rollbar:rollbar-android), which no registry serves here:
-// reports nothing anywhere, it only writes what it is given to the Android log.
+// Stand-in for Rollbar for Android (com.rollbar:rollbar-android): the real client posts every report
+// to Rollbar's servers, which can't be had here. This one reports nothing anywhere, it only writes
+// what it is given to the Android log.
 package com.rollbar.android;
 
 import android.content.Context;

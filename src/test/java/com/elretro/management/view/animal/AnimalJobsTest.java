@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -45,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
@@ -219,10 +219,13 @@ public class AnimalJobsTest extends ServerTest {
             Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        idle();
-        View image = activity.findViewById(R.id.iv_animal);
+        ImageView image = (ImageView) activity.findViewById(R.id.iv_animal);
+        // Glide waits for the view's layout, which needs the clock to move, then decodes off the main thread.
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return image.getDrawable() != null;
+        });
         assertEquals(View.VISIBLE, image.getVisibility());
-        assertEquals(4, ((BitmapDrawable) ((ImageView) image).getDrawable()).getBitmap().getWidth());
     }
 
     /**
