@@ -9,8 +9,8 @@ import java.util.Map;
 public class Injector {
 
     /**
-     * Base of every $$Icepick class. The generated save and restore call super last/first, so here
-     * at the top of the chain there is nothing left to do.
+     * Base of every $$Icepick class. The generated save calls super first and restore calls super
+     * last, so here at the top of the chain there is nothing left to do.
      */
     public static class Object<T> extends Injector {
         public void restore(T target, Bundle state) {

@@ -65,11 +65,6 @@ public abstract class RealmRecyclerViewAdapter<T extends RealmModel, VH extends 
         return adapterData == null ? null : adapterData.get(index);
     }
 
-    @Nullable
-    public OrderedRealmCollection<T> getData() {
-        return adapterData;
-    }
-
     public void updateData(@Nullable OrderedRealmCollection<T> data) {
         if (hasAutoUpdates) {
             removeListener(adapterData);

@@ -3,12 +3,15 @@ package com.elretro.management;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TextInputLayout;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.elretro.management.data.domain.dao.SiteDao;
 import com.elretro.management.data.model.SiteRealmModule;
+import com.elretro.management.data.model.StaticRealmModule;
 import com.elretro.management.data.service.sync.SyncSiteAndroidService;
 import com.elretro.management.view.auth.AuthActivity;
 
@@ -59,12 +62,32 @@ public abstract class ServerTest {
      */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 15000;
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         while (!condition.call()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
         }
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static Fragment shown(AppCompatActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    /**
+     * Opens the login dialog of the site in the launcher's given row.
+     */
+    public static MaterialDialog openLogin(AuthActivity activity, int row) throws Exception {
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(row).performClick();
+        return (MaterialDialog) ShadowDialog.getLatestDialog();
     }
 
     /**
@@ -72,12 +95,7 @@ public abstract class ServerTest {
      * starts.
      */
     public static Intent logIn(AuthActivity activity, int row, String username, String password) throws Exception {
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.recycler_view);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 800);
-        list.getChildAt(row).performClick();
-        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        MaterialDialog dialog = openLogin(activity, row);
         ((TextInputLayout) dialog.getCustomView().findViewById(R.id.til_username)).getEditText().setText(username);
         ((TextInputLayout) dialog.getCustomView().findViewById(R.id.til_password)).getEditText().setText(password);
         dialog.getActionButton(DialogAction.POSITIVE).performClick();
@@ -89,10 +107,16 @@ public abstract class ServerTest {
      */
     public static AuthActivity logInAndSync() throws Exception {
         AuthActivity activity = Robolectric.setupActivity(AuthActivity.class);
-        Robolectric.buildIntentService(SyncSiteAndroidService.class, logIn(activity, 0, "rider", "rider123"))
-                .create().handleIntent();
-        shadowOf(Looper.getMainLooper()).idle();
+        runSync(logIn(activity, 0, "rider", "rider123"));
         return activity;
+    }
+
+    /**
+     * Runs the site sync that the intent asks for, then lets its replies reach the screens.
+     */
+    public static void runSync(Intent sync) {
+        Robolectric.buildIntentService(SyncSiteAndroidService.class, sync).create().handleIntent();
+        idle();
     }
 
     public static Intent nextService(Class<?> service) throws Exception {
@@ -107,7 +131,18 @@ public abstract class ServerTest {
     /**
      * The site realm, opened as ApplicationModule configures it.
      */
+    public static Realm siteRealm() {
+        return Realm.getInstance(new RealmConfiguration.Builder().name("site.realm").modules(new SiteRealmModule()).build());
+    }
+
+    /**
+     * The static realm's configuration, as ApplicationModule gives it.
+     */
+    public static RealmConfiguration staticConfiguration() {
+        return new RealmConfiguration.Builder().name("static.realm").modules(new StaticRealmModule()).build();
+    }
+
     public static SiteDao siteDao() {
-        return new SiteDao(Realm.getInstance(new RealmConfiguration.Builder().name("site.realm").modules(new SiteRealmModule()).build()));
+        return new SiteDao(siteRealm());
     }
 }

@@ -1,10 +1,10 @@
 package com.elretro.management;
 
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.elretro.management.data.service.sync.SyncSiteAndroidService;
 import com.elretro.management.view.auth.AuthActivity;
 import com.elretro.management.view.penrider.PenRiderActivity;
 
@@ -13,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Not a test: starts the app at its launcher in Robolectric against a running server stand-in and
@@ -33,10 +32,7 @@ public class StartApp {
         print("Sites", sites);
 
         if (System.getProperty("user") != null) {
-            Robolectric.buildIntentService(SyncSiteAndroidService.class,
-                    ServerTest.logIn(activity, 0, System.getProperty("user"), System.getProperty("password")))
-                    .create().handleIntent();
-            shadowOf(Looper.getMainLooper()).idle();
+            ServerTest.runSync(ServerTest.logIn(activity, 0, System.getProperty("user"), System.getProperty("password")));
             PenRiderActivity home = Robolectric.buildActivity(PenRiderActivity.class).setup().get();
             print("Pending treatments", (RecyclerView) home.findViewById(R.id.rv_pending));
             print("Animals", (RecyclerView) home.findViewById(R.id.rv_animals));
@@ -52,12 +48,12 @@ public class StartApp {
         }
     }
 
-    private static String texts(android.view.View view) {
+    private static String texts(View view) {
         if (view instanceof TextView) return ((TextView) view).getText() + " ";
         StringBuilder out = new StringBuilder();
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                out.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
             }
         }
         return out.toString();

@@ -28,8 +28,7 @@ public class InstallationInterceptor implements Interceptor {
         Request.Builder builder = chain.request().newBuilder()
                 .header("App-Id", appId)
                 .header("App-Version", appVersion);
-        // The UUID is read on each request because the application sets it after this client is
-        // built on a first launch.
+        // Read from the preference on each request; the header is left out while no UUID is stored.
         if (deviceUUID.isSet()) {
             builder.header("Device-UUID", deviceUUID.get());
         }

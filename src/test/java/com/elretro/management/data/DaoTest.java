@@ -1,14 +1,13 @@
 package com.elretro.management.data;
 
+import com.elretro.management.ServerTest;
 import com.elretro.management.data.domain.dao.SiteDao;
 import com.elretro.management.data.domain.dao.StaticDao;
 import com.elretro.management.data.domain.dao.SyncDao;
 import com.elretro.management.data.model.Animal;
 import com.elretro.management.data.model.PendingRegimen;
 import com.elretro.management.data.model.Site;
-import com.elretro.management.data.model.SiteRealmModule;
 import com.elretro.management.data.model.SiteSync;
-import com.elretro.management.data.model.StaticRealmModule;
 import com.elretro.management.data.model.event.SiteSyncUpdateEvent;
 import com.elretro.management.data.model.RealmDiagnosisString;
 import com.elretro.management.utils.RealmStringTypeAdapter;
@@ -18,10 +17,10 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 
 import io.realm.Realm;
-import io.realm.RealmConfiguration;
 import io.realm.RealmList;
 
 import java.io.InputStreamReader;
+import java.io.Reader;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -47,13 +46,13 @@ public class DaoTest {
 
     @Before
     public void setUp() {
-        realm = Realm.getInstance(new RealmConfiguration.Builder().name("site.realm").modules(new SiteRealmModule()).build());
+        realm = ServerTest.siteRealm();
         siteDao = new SiteDao(realm);
     }
 
     @Test
     public void staticDaoKeepsServerSitesAndSavedSite() {
-        StaticDao dao = new StaticDao(new RealmConfiguration.Builder().name("static.realm").modules(new StaticRealmModule()).build(), siteDao);
+        StaticDao dao = new StaticDao(ServerTest.staticConfiguration(), siteDao);
         dao.openRealm();
         dao.addOrUpdateSites(Arrays.asList(site("21", "Beta"), site("1", "Alpha")));
         dao.addOrUpdateSites(Arrays.asList(site("1", "Alpha Yard")));
@@ -150,11 +149,7 @@ public class DaoTest {
         return site;
     }
 
-    private static String read(String resource) throws Exception {
-        StringBuilder out = new StringBuilder();
-        InputStreamReader reader = new InputStreamReader(DaoTest.class.getResourceAsStream(resource), "UTF-8");
-        char[] buffer = new char[4096];
-        for (int n; (n = reader.read(buffer)) > 0; ) out.append(buffer, 0, n);
-        return out.toString();
+    private static Reader read(String resource) throws Exception {
+        return new InputStreamReader(DaoTest.class.getResourceAsStream(resource), "UTF-8");
     }
 }

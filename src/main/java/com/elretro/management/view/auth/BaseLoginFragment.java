@@ -34,8 +34,7 @@ public abstract class BaseLoginFragment extends BaseFragment {
     public void onDestroy() {
         // Dismisses these dialogs while the fragment is destroyed, so none is left showing.
         hideAuthDialog();
-        if (indeterminateDialog != null && indeterminateDialog.isShowing()) indeterminateDialog.dismiss();
-        if (downloadDialog != null && downloadDialog.isShowing()) downloadDialog.dismiss();
+        hideSyncDialog();
         if (finalizingDialog != null && finalizingDialog.isShowing()) finalizingDialog.dismiss();
         super.onDestroy();
     }

@@ -7,7 +7,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
@@ -101,7 +100,7 @@ public class AnimalJobsTest extends ServerTest {
 
         list.getChildAt(0).findViewById(R.id.btn_new_treatment).performClick();
         idle();
-        assertTrue(top(activity) instanceof AddTreatmentFragment);
+        assertTrue(shown(activity) instanceof AddTreatmentFragment);
         assertEquals("1003", text(activity, R.id.et_tag));
 
         activity.onBackPressed();
@@ -109,8 +108,8 @@ public class AnimalJobsTest extends ServerTest {
         layout(list = (RecyclerView) activity.findViewById(R.id.recycler_view));
         ((ViewGroup) list.getChildAt(0).findViewById(R.id.treatment_container)).getChildAt(0).performClick();
         idle();
-        assertTrue(top(activity) instanceof TreatmentFragment);
-        assertEquals(pending.getId(), top(activity).getArguments().getString("id"));
+        assertTrue(shown(activity) instanceof TreatmentFragment);
+        assertEquals(pending.getId(), shown(activity).getArguments().getString("id"));
     }
 
     @Test
@@ -236,7 +235,7 @@ public class AnimalJobsTest extends ServerTest {
         idle(); // ButterKnife drops a second click before the looper runs
         activity.findViewById(field).performClick();
         idle();
-        assertTrue(top(activity) instanceof SelectionFragment);
+        assertTrue(shown(activity) instanceof SelectionFragment);
         ListView list = (ListView) activity.findViewById(R.id.list_view);
         assertEquals(count, list.getAdapter().getCount());
         assertEquals(marked, list.getCheckedItemPosition());
@@ -244,7 +243,7 @@ public class AnimalJobsTest extends ServerTest {
         String picked = ((TextView) list.getChildAt(row)).getText().toString();
         list.performItemClick(list.getChildAt(row), row, row);
         idle();
-        assertFalse(top(activity) instanceof SelectionFragment);
+        assertFalse(shown(activity) instanceof SelectionFragment);
         assertEquals(picked, text(activity, field));
     }
 
@@ -272,10 +271,6 @@ public class AnimalJobsTest extends ServerTest {
         return shown.get();
     }
 
-    private static Fragment top(AnimalActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
-    }
-
     private static Menu menu(AnimalActivity activity) {
         return ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
     }
@@ -294,7 +289,4 @@ public class AnimalJobsTest extends ServerTest {
         view.layout(0, 0, 480, 4000);
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }

@@ -1,6 +1,5 @@
 package com.elretro.management.view.auth;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.support.design.widget.TextInputLayout;
@@ -17,7 +16,6 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.elretro.management.R;
 import com.elretro.management.ServerTest;
 import com.elretro.management.data.service.sync.SyncSiteAndroidService;
-import com.elretro.management.view.auth.sitelist.SitesFragment;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -26,15 +24,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import server.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -86,13 +81,7 @@ public class SitesJobsTest extends ServerTest {
     @Test
     public void logsInAndStartsTheSiteSync() throws Exception {
         AuthActivity activity = Robolectric.setupActivity(AuthActivity.class);
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.recycler_view);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 800);
-        list.getChildAt(0).performClick();
-
-        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        MaterialDialog dialog = openLogin(activity, 0);
         TextInputLayout username = dialog.getCustomView().findViewById(R.id.til_username);
         TextInputLayout password = dialog.getCustomView().findViewById(R.id.til_password);
         TextView error = dialog.getCustomView().findViewById(R.id.tv_error);
@@ -108,12 +97,7 @@ public class SitesJobsTest extends ServerTest {
 
         password.getEditText().setText("rider123");
         dialog.getActionButton(DialogAction.POSITIVE).performClick();
-        Intent[] sync = new Intent[1];
-        waitFor(() -> {
-            sync[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-            return sync[0] != null && sync[0].getComponent().getClassName().equals(SyncSiteAndroidService.class.getName());
-        });
-        assertEquals("101", sync[0].getStringExtra("site_id"));
+        assertEquals("101", nextService(SyncSiteAndroidService.class).getStringExtra("site_id"));
         assertNotNull(PreferenceManager.getDefaultSharedPreferences(activity).getString("current_token", null));
         assertFalse(dialog.isShowing());
     }

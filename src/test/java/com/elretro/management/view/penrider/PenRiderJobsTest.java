@@ -82,7 +82,7 @@ public class PenRiderJobsTest extends ServerTest {
 
         Intent check = new Intent(activity, CheckSiteAndroidService.class).putExtra("site_id", "101");
         Robolectric.buildIntentService(CheckSiteAndroidService.class, check).create().handleIntent();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         assertEquals(AuthActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

@@ -1,9 +1,6 @@
 package com.elretro.management.view.settings;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.support.v4.app.Fragment;
-import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.support.v7.widget.helper.ItemTouchHelper;
@@ -15,7 +12,6 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.elretro.management.R;
 import com.elretro.management.ServerTest;
 import com.elretro.management.data.model.SavedSite;
-import com.elretro.management.data.model.StaticRealmModule;
 import com.elretro.management.data.model.User;
 import com.elretro.management.data.service.sync.CheckSiteAndroidService;
 import com.elretro.management.data.service.sync.SyncSiteAndroidService;
@@ -33,7 +29,6 @@ import com.elretro.management.view.settings.settings.SettingsFragment;
 import com.elretro.management.view.settings.support.SupportFragment;
 
 import io.realm.Realm;
-import io.realm.RealmConfiguration;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -100,17 +95,15 @@ public class MoreScreensJobsTest extends ServerTest {
         AuthActivity second = Robolectric.setupActivity(AuthActivity.class);
         assertEquals(1, ((RecyclerView) second.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
         second.findViewById(R.id.btn_all_sites).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(shown(second) instanceof SitesFragment);
         waitFor(() -> ((RecyclerView) second.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 3);
         navigation((Toolbar) second.findViewById(R.id.toolbar)).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(shown(second) instanceof MySitesFragment);
         second.findViewById(R.id.btn_all_sites).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Robolectric.buildIntentService(SyncSiteAndroidService.class, logIn(second, 2, "rider", "rider123"))
-                .create().handleIntent();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
+        runSync(logIn(second, 2, "rider", "rider123"));
 
         AuthActivity launcher = Robolectric.setupActivity(AuthActivity.class);
         RecyclerView list = (RecyclerView) launcher.findViewById(R.id.recycler_view);
@@ -122,7 +115,7 @@ public class MoreScreensJobsTest extends ServerTest {
         // Swiping South Feedyard away forgets the site and its user's token.
         swipeCallback(list).onSwiped(list.getChildViewHolder(list.getChildAt(1)), ItemTouchHelper.LEFT);
         assertEquals(1, list.getAdapter().getItemCount());
-        Realm realm = Realm.getInstance(new RealmConfiguration.Builder().name("static.realm").modules(new StaticRealmModule()).build());
+        Realm realm = Realm.getInstance(staticConfiguration());
         assertEquals(1, realm.where(SavedSite.class).findAll().size());
         assertNull(realm.where(User.class).equalTo("siteId", "102").findFirst().getToken());
         realm.close();
@@ -144,11 +137,7 @@ public class MoreScreensJobsTest extends ServerTest {
 
     private static void menu(PenRiderActivity activity, int item) {
         ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(item, 0);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static Fragment shown(AppCompatActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        idle();
     }
 
     /** The ItemTouchHelper's callback, which a swipe ends in. */

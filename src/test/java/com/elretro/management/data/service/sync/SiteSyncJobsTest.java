@@ -1,7 +1,6 @@
 package com.elretro.management.data.service.sync;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -67,7 +66,7 @@ public class SiteSyncJobsTest extends ServerTest {
         SyncSiteAndroidService service = Robolectric.buildIntentService(SyncSiteAndroidService.class, new Intent())
                 .create().handleIntent().get();
         service.onHandleIntent(logIn(activity, 1, "rider", "rider123"));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         assertEquals("103", siteDao().getCurrentSiteId());
         assertEquals(PenRiderActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -78,8 +77,7 @@ public class SiteSyncJobsTest extends ServerTest {
         AuthActivity activity = Robolectric.setupActivity(AuthActivity.class);
         Intent sync = logIn(activity, 0, "rider", "rider123");
         EventBus.getDefault().register(new StopPresser());
-        Robolectric.buildIntentService(SyncSiteAndroidService.class, sync).create().handleIntent();
-        shadowOf(Looper.getMainLooper()).idle();
+        runSync(sync);
 
         assertTrue(siteDao().getAnimals().size() < 25);
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -102,8 +100,7 @@ public class SiteSyncJobsTest extends ServerTest {
         AuthActivity activity = Robolectric.setupActivity(AuthActivity.class);
         Intent sync = logIn(activity, 0, "rider", "rider123");
         server.stop();
-        Robolectric.buildIntentService(SyncSiteAndroidService.class, sync).create().handleIntent();
-        shadowOf(Looper.getMainLooper()).idle();
+        runSync(sync);
 
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals("Download failed", dialog.getTitleView().getText().toString());
@@ -115,17 +112,13 @@ public class SiteSyncJobsTest extends ServerTest {
     @Test
     public void pollStartsASyncOnlyWhenSomethingWaits() throws Exception {
         ActivityController<AuthActivity> north = Robolectric.buildActivity(AuthActivity.class).setup();
-        Robolectric.buildIntentService(SyncSiteAndroidService.class, logIn(north.get(), 0, "rider", "rider123"))
-                .create().handleIntent();
-        shadowOf(Looper.getMainLooper()).idle();
+        runSync(logIn(north.get(), 0, "rider", "rider123"));
         north.pause().stop().destroy();
         // In the same process, the rider opens the launcher again and logs in to South Feedyard.
         AuthActivity south = Robolectric.setupActivity(AuthActivity.class);
         south.findViewById(R.id.btn_all_sites).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Robolectric.buildIntentService(SyncSiteAndroidService.class, logIn(south, 2, "rider", "rider123"))
-                .create().handleIntent();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
+        runSync(logIn(south, 2, "rider", "rider123"));
 
         Set<JobRequest> requests = JobManager.instance().getAllJobRequestsForTag(PenRiderSyncJob.TAG);
         assertEquals(1, requests.size());
